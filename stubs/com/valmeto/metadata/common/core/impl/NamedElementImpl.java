@@ -69,6 +69,15 @@ public abstract class NamedElementImpl extends IObjectImpl implements NamedEleme
 
     @Override
     public Object iGet(IProperty iProperty) {
+        return get(iProperty);
+    }
+
+    @Override
+    public Object iGet(IProperty iProperty, boolean encrypted) {
+        return get(iProperty);
+    }
+
+    private Object get(IProperty iProperty) {
         switch (propertyId(iProperty)) {
         case 0:
             return getName();
@@ -77,19 +86,6 @@ public abstract class NamedElementImpl extends IObjectImpl implements NamedEleme
             return description;
         default:
             return super.iGet(iProperty);
-        }
-    }
-
-    @Override
-    public Object iGet(IProperty iProperty, boolean encrypted) {
-        switch (propertyId(iProperty)) {
-        case 0:
-            return getName();
-        case 1:
-            checkNotProxy();
-            return description;
-        default:
-            return super.iGet(iProperty, encrypted);
         }
     }
 
@@ -107,6 +103,15 @@ public abstract class NamedElementImpl extends IObjectImpl implements NamedEleme
 
     @Override
     public void iSet(IProperty iProperty, Object newValue) {
+        set(iProperty, newValue);
+    }
+
+    @Override
+    public void iSet(IProperty iProperty, Object newValue, boolean encrypted) {
+        set(iProperty, newValue);
+    }
+
+    private void set(IProperty iProperty, Object newValue) {
         switch (propertyId(iProperty)) {
         case 0:
             setName((String) newValue);
@@ -116,20 +121,6 @@ public abstract class NamedElementImpl extends IObjectImpl implements NamedEleme
             break;
         default:
             super.iSet(iProperty, newValue);
-        }
-    }
-
-    @Override
-    public void iSet(IProperty iProperty, Object newValue, boolean encrypted) {
-        switch (propertyId(iProperty)) {
-        case 0:
-            setName((String) newValue);
-            break;
-        case 1:
-            setDescription((String) newValue);
-            break;
-        default:
-            super.iSet(iProperty, newValue, encrypted);
         }
     }
 
