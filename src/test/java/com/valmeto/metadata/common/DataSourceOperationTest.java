@@ -97,6 +97,10 @@ public class DataSourceOperationTest {
         assertNull(utils.getLookupSignature(operation));
         assertTrue(operation.hasOperations());
         assertSame(operation.getOperations(), operation.iGet(DataSourceOperation.Properties.OPERATIONS));
+        operation.getOperations().addAll(Arrays.asList(FACTORY.createReadCapability(),
+                FACTORY.createCallCapability(), FACTORY.createLookupCapability()));
+        assertSame(read, utils.getReadSignature(operation));
+        assertEquals(-1, DataSourceOperation.Properties.OPERATIONS.getUpperBound());
 
         assertThrows(IllegalArgumentException.class, () -> utils.getReadSignature(null));
     }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import com.valmeto.imf.icore.IMFRuntime;
 import com.valmeto.imf.icore.internal.IObjectInternal;
 import com.valmeto.metadata.common.hierarchy.HComponent;
 import com.valmeto.metadata.common.hierarchy.HGroup;
@@ -17,12 +18,15 @@ import com.valmeto.metadata.common.hierarchy.RHComponent;
 import com.valmeto.metadata.common.hierarchy.RHGroup;
 import com.valmeto.metadata.common.hierarchy.XMLValidationType;
 import com.valmeto.metadata.common.hierarchy.XPath;
+import com.valmeto.metadata.common.hierarchy.impl.HComponentImpl;
+import com.valmeto.metadata.common.hierarchy.impl.XPathImpl;
 import com.valmeto.metadata.common.typesystem.typelibrary.impl.StructuralFeatureImpl;
 import com.valmeto.metadata.common.xsd.impl.NamespaceRefImpl;
 import com.valmeto.metadata.common.xsd.impl.SchemaImpl;
 
 import java.util.Arrays;
 
+import org.junit.After;
 import org.junit.Test;
 
 /**
@@ -32,6 +36,11 @@ import org.junit.Test;
 public class HierarchyTest {
 
     private static final HierarchyIFactory FACTORY = HierarchyIFactory.I_INSTANCE;
+
+    @After
+    public void clearCallback() {
+        IMFRuntime.getInstance().setProxyResolutionCallback(null);
+    }
 
     private static XPath xpath(String path) {
         XPath xpath = FACTORY.createXPath();
@@ -127,5 +136,36 @@ public class HierarchyTest {
         assertFalse(first.hasPorts());
         assertEquals(Arrays.asList(port), second.getPorts());
         assertContainedBy(second, HGroup.Properties.PORTS, port);
+    }
+
+    @Test
+    public void settersCompareWithTheResolvedAndInverseSetValue() {
+        HComponentImpl component = new HComponentImpl() {
+            {
+                iIsProxy = true;
+            }
+        };
+        XPathImpl proxyPath = new XPathImpl() {
+            {
+                iIsProxy = true;
+            }
+        };
+        IMFRuntime.getInstance().setProxyResolutionCallback(object -> {
+            if (object instanceof HComponent) {
+                ((HComponent) object).setGenerateChildlessRows(true);
+            } else {
+                ((XPath) object).setPath("/orders");
+            }
+            return true;
+        });
+        component.setGenerateChildlessRows(false);
+        assertFalse(component.isGenerateChildlessRows());
+        proxyPath.setPath("");
+        assertEquals("", proxyPath.getPath());
+
+        XPathImpl path = (XPathImpl) xpath("/orders");
+        path.iInverseSet(XPath.Properties.PATH, null);
+        path.setPath("/lines");
+        assertEquals("/lines", path.getPath());
     }
 }

@@ -137,17 +137,16 @@ public class DataAccessGroupImpl
      */
      public void setInput(boolean input) {
         
-        // This returns before the proxy check, so setting an unchanged value on an unresolved
-        // proxy is a silent no-op instead of an UnresolvedProxyException. setGroupType checks the
-        // proxy first.
-        if (this.input == input) {
-            return;
-        }
-        
         if (iIsProxy()) {
             if (!(this.isResolvingProxy() || this.resolveProxyUsingCallback())) {
                 throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
             }
+        }
+        
+        // The proxy is resolved first, as in setGroupType, so an unchanged value is judged
+        // against the resolved one.
+        if (this.input == input) {
+            return;
         }
         
 

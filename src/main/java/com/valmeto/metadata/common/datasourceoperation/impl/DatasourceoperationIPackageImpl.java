@@ -98,10 +98,9 @@ public final class DatasourceoperationIPackageImpl extends IPackageImpl implemen
 	public static final int DATA_SOURCE_OPERATION__OWNED_CAPABILITY_TYPES = 5;
 	public static final int DATA_SOURCE_OPERATION_FEATURE_COUNT = 6;
 	/**
-	 * Upper bound of the operations list in initClasses, so a DataSourceOperation holds 0 to 4
-	 * capabilities.
+	 * Upper bound of the operations list in initClasses: unbounded, like the other lists here.
 	 */
-	private static final int DATASOURCEOPERATION_OPERATIONS_UPPER = 4;
+	private static final int DATASOURCEOPERATION_OPERATIONS_UPPER = -1;
 	//endregion
 
 	

@@ -78,15 +78,13 @@ public class HComponentImpl extends IObjectImpl implements HComponent {
         return generateChildlessRows;
     }
 
-    // Unlike the other setters, this compares the value before the proxy check, so setting an
-    // unresolved proxy to its current value returns quietly instead of throwing.
     @Override
     public void setGenerateChildlessRows(boolean generateChildlessRows) {
-        if (this.generateChildlessRows == generateChildlessRows) {
-            return; //No change in value. Do nothing.
-        }
         if (this.iIsProxy() && !this.isResolvingProxy() && !this.resolveProxyUsingCallback()) {
             throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[0]);
+        }
+        if (this.generateChildlessRows == generateChildlessRows) {
+            return; //No change in value. Do nothing.
         }
         boolean oldVal = this.generateChildlessRows;
         this.generateChildlessRows = generateChildlessRows;

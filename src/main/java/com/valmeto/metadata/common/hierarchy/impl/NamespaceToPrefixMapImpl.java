@@ -57,15 +57,14 @@ public class NamespaceToPrefixMapImpl extends IObjectImpl
 	 * (java.lang.String)
 	 */
 	public void setNamespace(String namespace) {
-		// This equality check runs before the proxy check, so setting the current value on an
-		// unresolved proxy returns quietly instead of throwing. Null never matches here, so
-		// passing null while the value is already empty still stores "" and notifies the listener
-		// with equal old and new values.
-		if (this.namespace.equals(namespace)) {
-			return;
-		}
 		if (!iIsProxy() || isResolvingProxy()
 				|| resolveProxyUsingCallback()) {
+			// This equality check runs after the proxy check, so the value is compared with the
+			// resolved one. Null never matches here, so passing null while the value is already
+			// empty still stores "" and notifies the listener with equal old and new values.
+			if (namespace != null && namespace.equals(this.namespace)) {
+				return;
+			}
 			String oldVal = this.namespace;
 			this.namespace = (namespace == null ? "" : namespace);
 			if (IMFRuntime.getInstance().isListenerActive()) {
@@ -117,7 +116,7 @@ public class NamespaceToPrefixMapImpl extends IObjectImpl
 					&& namespaceRef instanceof IDelegatedObject) {
 				actualObject = (NamespaceRef) ((IDelegatedObject) namespaceRef).getDelegatee();
 			}
-			// Unlike the string setters, this identity check runs after the proxy check, so an
+			// As in the string setters, this identity check runs after the proxy check, so an
 			// unresolved proxy throws even when the value would not change.
 			if (this.namespaceRef == actualObject) {
 				return;
@@ -166,11 +165,11 @@ public class NamespaceToPrefixMapImpl extends IObjectImpl
 	 * (java.lang.String)
 	 */
 	public void setPrefix(String prefix) {
-		if (this.prefix.equals(prefix)) {
-			return;
-		}
 		if (!iIsProxy() || isResolvingProxy()
 				|| resolveProxyUsingCallback()) {
+			if (prefix != null && prefix.equals(this.prefix)) {
+				return;
+			}
 			String oldVal = this.prefix;
 			this.prefix = (prefix == null ? "" : prefix);
 			if (IMFRuntime.getInstance().isListenerActive()) {

@@ -94,18 +94,12 @@ public class RHComponentImpl extends IObjectImpl implements RHComponent
     }
     
     /**
-     * The unchanged-value check comes before the proxy check. Setting the current value therefore
-     * returns quietly even on an unresolved proxy, and the listener is not called. The other
+     * An unresolved proxy is resolved before the unchanged-value check, so the value is compared
+     * with the resolved one. Setting the current value does not call the listener. The other
      * boolean setters follow the same order.
      */
     public void setEnforceUniqueness(boolean enforceUniqueness)
     {
-    	//Check on old and new values.
-        if(this.enforceUniqueness == enforceUniqueness)
-        {
-            return;
-        }
-        
         if (iIsProxy())
     	{
     		if (!isResolvingProxy() && !resolveProxyUsingCallback())
@@ -113,6 +107,12 @@ public class RHComponentImpl extends IObjectImpl implements RHComponent
         		throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
         	}    		    		
     	}
+        
+    	//Check on old and new values.
+        if(this.enforceUniqueness == enforceUniqueness)
+        {
+            return;
+        }
         
         boolean oldVal = this.enforceUniqueness;
         this.enforceUniqueness = enforceUniqueness;
@@ -140,12 +140,6 @@ public class RHComponentImpl extends IObjectImpl implements RHComponent
     
     public void setGenerateAttributeWhenNull(boolean generateAttributeWhenNull)
     {
-    	//Check on old and new values.
-        if(this.generateAttributeWhenNull == generateAttributeWhenNull)
-        {
-            return;
-        }
-        
         if (iIsProxy())
     	{
     		if (!isResolvingProxy() && !resolveProxyUsingCallback())
@@ -153,6 +147,12 @@ public class RHComponentImpl extends IObjectImpl implements RHComponent
         		throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
         	}    		    		
     	}
+        
+    	//Check on old and new values.
+        if(this.generateAttributeWhenNull == generateAttributeWhenNull)
+        {
+            return;
+        }
         
         boolean oldVal = this.generateAttributeWhenNull;
         this.generateAttributeWhenNull = generateAttributeWhenNull;
@@ -178,12 +178,6 @@ public class RHComponentImpl extends IObjectImpl implements RHComponent
     
     public void setGenerateTagWhenNull(boolean generateTagWhenNull)
     {
-    	//Check on old and new values.
-        if(this.generateTagWhenNull == generateTagWhenNull)
-        {
-            return;
-        }
-        
         if (iIsProxy())
     	{
     		if (!isResolvingProxy() && !resolveProxyUsingCallback())
@@ -191,6 +185,12 @@ public class RHComponentImpl extends IObjectImpl implements RHComponent
         		throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
         	}    		    		
     	}
+        
+    	//Check on old and new values.
+        if(this.generateTagWhenNull == generateTagWhenNull)
+        {
+            return;
+        }
         
         boolean oldVal = this.generateTagWhenNull;
         this.generateTagWhenNull = generateTagWhenNull;
@@ -215,7 +215,7 @@ public class RHComponentImpl extends IObjectImpl implements RHComponent
     }
     
     /**
-     * Here the proxy check comes before the equality check, unlike the boolean setters. On an
+     * The proxy check comes before the equality check, as in the boolean setters. On an
      * unresolved proxy even a set that changes nothing throws.
      */
     public void setSchema(Schema schema)
@@ -270,12 +270,6 @@ public class RHComponentImpl extends IObjectImpl implements RHComponent
     
     public void setSortedInput(boolean sortedInput)
     {
-    	//Check on old and new values.
-        if(this.sortedInput == sortedInput)
-        {
-            return;
-        }
-        
         if (iIsProxy())
     	{
     		if (!isResolvingProxy() && !resolveProxyUsingCallback())
@@ -283,6 +277,12 @@ public class RHComponentImpl extends IObjectImpl implements RHComponent
         		throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
         	}    		    		
     	}
+        
+    	//Check on old and new values.
+        if(this.sortedInput == sortedInput)
+        {
+            return;
+        }
         
         boolean oldVal = this.sortedInput;
         this.sortedInput = sortedInput;

@@ -21,8 +21,7 @@ public class XPathImpl extends IObjectImpl implements XPath
 	private static int PROPERTY_ID;
 
 	/**
-	 * Starts empty rather than null, because setPath calls equals on this field before anything
-	 * else.
+	 * Starts empty rather than null, as setPath stores null as empty.
 	 */
 	protected String path= "";
 
@@ -57,14 +56,6 @@ public class XPathImpl extends IObjectImpl implements XPath
 	public void setPath(String path)
 	{
 
-		// This runs before proxy resolution, so setting an unresolved proxy to its current value
-		// returns without resolving it. Null never matches here and continues on, to be stored as
-		// empty.
-		if (this.path.equals(path))
-		{
-			return;
-		}
-
 		if (this.iIsProxy() && !isResolvingProxy())
 	{
 	if (resolveProxyUsingCallback())
@@ -75,6 +66,13 @@ public class XPathImpl extends IObjectImpl implements XPath
 	throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 	}
 	}
+
+		// This runs after proxy resolution, so the value is compared with the resolved one. Null
+		// never matches here and continues on, to be stored as empty.
+		if (path != null && path.equals(this.path))
+		{
+			return;
+		}
 
 		String oldVal = this.path;
 
