@@ -93,12 +93,12 @@ public class CallCapabilityImpl extends CapabilityImpl implements CallCapability
      * one that is stored. Because clear runs first, passing the list returned by getInGroups
      * leaves it empty.
      */
-    private void setInGroups(List<DataAccessGroup> __aValue)
+    private void setInGroups(List<DataAccessGroup> value)
     {
         List<DataAccessGroup> inGroups = getInGroups();
 
         inGroups.clear();
-        inGroups.addAll(__aValue);
+        inGroups.addAll(value);
     }
 
     public boolean hasOutGroups()
@@ -138,12 +138,12 @@ public class CallCapabilityImpl extends CapabilityImpl implements CallCapability
     /**
      * Same in-place replacement as setInGroups. Passing the list from getOutGroups empties it.
      */
-    private void setOutGroups(List<DataAccessGroup> __aValue)
+    private void setOutGroups(List<DataAccessGroup> value)
     {
         List<DataAccessGroup> outGroups = getOutGroups();
 
         outGroups.clear();
-        outGroups.addAll(__aValue);
+        outGroups.addAll(value);
     }
 
     /**

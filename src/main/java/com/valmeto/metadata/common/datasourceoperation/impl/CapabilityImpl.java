@@ -60,20 +60,20 @@ public abstract class CapabilityImpl extends IObjectImpl
 
 
 
-        DataAdapter __pC =  aDefaultAdapter;
+        DataAdapter actualObject =  aDefaultAdapter;
         if (aDefaultAdapter != null && aDefaultAdapter instanceof IDelegatedObject) { 
-            __pC =  (DataAdapter) ((IDelegatedObject) aDefaultAdapter).getDelegatee();
+            actualObject =  (DataAdapter) ((IDelegatedObject) aDefaultAdapter).getDelegatee();
         } 
-        if (this.defaultAdapter == __pC) { 
+        if (this.defaultAdapter == actualObject) { 
             return;
         } 
 
         DataAdapter oldValue = this.defaultAdapter;
-        this.defaultAdapter =  __pC;
+        this.defaultAdapter =  actualObject;
         // Listeners are notified only after the field is updated, and they receive the unwrapped
         // old and new values.
         if(IMFRuntime.getInstance().isListenerActive()) { 
-            IMFRuntime.getInstance().getObjectChangeListener().onPropertyChange(this, Capability.Properties.DEFAULT_ADAPTER, oldValue, __pC);
+            IMFRuntime.getInstance().getObjectChangeListener().onPropertyChange(this, Capability.Properties.DEFAULT_ADAPTER, oldValue, actualObject);
         }
 
     } 
@@ -104,18 +104,18 @@ public abstract class CapabilityImpl extends IObjectImpl
 
 
 
-        DSORuntimeConfig __pC =  aDefaultConfig;
+        DSORuntimeConfig actualObject =  aDefaultConfig;
         if (aDefaultConfig != null && aDefaultConfig instanceof IDelegatedObject) { 
-            __pC =  (DSORuntimeConfig) ((IDelegatedObject) aDefaultConfig).getDelegatee();
+            actualObject =  (DSORuntimeConfig) ((IDelegatedObject) aDefaultConfig).getDelegatee();
         } 
-        if (this.defaultConfig == __pC) { 
+        if (this.defaultConfig == actualObject) { 
             return;
         } 
 
         DSORuntimeConfig oldValue = this.defaultConfig;
-        this.defaultConfig =  __pC;
+        this.defaultConfig =  actualObject;
         if(IMFRuntime.getInstance().isListenerActive()) { 
-            IMFRuntime.getInstance().getObjectChangeListener().onPropertyChange(this, Capability.Properties.DEFAULT_CONFIG, oldValue, __pC);
+            IMFRuntime.getInstance().getObjectChangeListener().onPropertyChange(this, Capability.Properties.DEFAULT_CONFIG, oldValue, actualObject);
         }
 
     } 

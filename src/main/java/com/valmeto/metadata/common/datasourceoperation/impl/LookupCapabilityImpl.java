@@ -84,14 +84,14 @@ public class LookupCapabilityImpl
      * Sets the value of the lookupCandidates property.
      */
 
-    private void setLookupCandidates(List<StructuralFeature> setLookupCandidates) {
+    private void setLookupCandidates(List<StructuralFeature> lookupCandidates) {
         // Called for its side effects: the proxy check and creation of the list, so the clear
         // below never sees null.
         getLookupCandidates();
         // Replaces the contents in place, so callers holding the list from the getter see the new
         // elements.
         this.lookupCandidates.clear();
-        this.lookupCandidates.addAll(setLookupCandidates);
+        this.lookupCandidates.addAll(lookupCandidates);
     }
     
     /**

@@ -75,13 +75,13 @@ public class ReadCapabilityImpl
      * Sets the value of the outGroups property.
      */
 
-    private void setOutGroups(List<DataAccessGroup> setOutGroups) {
+    private void setOutGroups(List<DataAccessGroup> outGroups) {
         // Called for the proxy check and to make sure the list exists before the clear below.
         getOutGroups();
         // Contents are replaced in place, so references taken from the getter stay valid and see
         // the new groups.
         this.outGroups.clear();
-        this.outGroups.addAll(setOutGroups);
+        this.outGroups.addAll(outGroups);
     }
     
     /**
