@@ -250,6 +250,6 @@ public  class DataSourceImpl extends NamedElementImpl implements DataSource {
      */
     public static void initIProperties() {
         PROPERTY_ID = 2;
-        DataSource.Properties.NAME = (IProperty) DatasourceIPackage.I_INSTANCE.getDataSourceIClass().getAllProperties(true).get(PROPERTY_ID);
+        DataSource.Properties.NAME = DatasourceIPackage.I_INSTANCE.getDataSourceIClass().getAllProperties(true).get(PROPERTY_ID);
     }
 }

@@ -116,8 +116,7 @@ public class DatasourceIFactoryImpl extends IFactoryImpl implements DatasourceIF
     @Override
     public DataSource createDataSource()
     {
-        DataSource dataSource = new DataSourceImpl();
-        return dataSource;
+        return new DataSourceImpl();
     }
 
     /**
@@ -125,8 +124,7 @@ public class DatasourceIFactoryImpl extends IFactoryImpl implements DatasourceIF
      */
     private DataSource createDataSourceProxy(IIdentity identity)
     {
-        DataSource dataSource = new DataSourceImpl(identity);
-        return dataSource;
+        return new DataSourceImpl(identity);
     }
 
     /**

@@ -10,8 +10,6 @@ import com.valmeto.imf.icore.ICoreDatatypes;
 import com.valmeto.imf.icore.IEnumerationLiteral;
 import com.valmeto.imf.icore.IFactory;
 import com.valmeto.imf.icore.IMFRuntime;
-import com.valmeto.imf.icore.IModelElement;
-import com.valmeto.imf.icore.IProperty;
 import com.valmeto.imf.icore.IcoreIPackage;
 import com.valmeto.imf.icore.impl.IPackageImpl;
 import com.valmeto.imf.icore.impl.IcoreIPackageImpl;
@@ -174,14 +172,12 @@ public final class DatasourceIPackageImpl extends IPackageImpl implements Dataso
 	 * Sets the super classes of the classes of this package.
 	 */
 	private void addSuperTypesToClasses() {
-		IClassInternal dataSourceIClassAsIClassInternal = null;
 		// The assert runs only with assertions enabled. Otherwise a wrong type fails at the cast
 		// with ClassCastException.
 		assert(dataSourceIClass instanceof IClassInternal);
-		dataSourceIClassAsIClassInternal = (IClassInternal)dataSourceIClass;
 		// This runs before initClasses so that getAllProperties(true) already reflects the
 		// supertype when index DATA_SOURCE__NAME_ is read.
-		dataSourceIClassAsIClassInternal.setSuperClass(CoreIPackage.I_INSTANCE.getNamedElementIClass());
+		((IClassInternal)dataSourceIClass).setSuperClass(CoreIPackage.I_INSTANCE.getNamedElementIClass());
 
  	}
 
@@ -189,16 +185,13 @@ public final class DatasourceIPackageImpl extends IPackageImpl implements Dataso
 	 * Initializing of classes, with features
 	 */
 	private void initClasses() {
-		IProperty localIProperty1 = null;
-
 		initIClass(dataSourceIClass, "DataSource", false, IS_FIRST_CLASS, IS_EXTERNAL, false, false, 
 		" \n " 
 			+ " @author Modeling Team\n" 
 			+ "\n", false, false, false
 );
 
-		localIProperty1 = (IProperty) dataSourceIClass.getAllProperties(true).get(DATA_SOURCE__NAME_);
-		initIProperty(localIProperty1, ICoreDatatypes.I_STRING, "name", "", 1, 1, null, false, IS_NO, IS_NOT_REFERABLE, false, false, "name", IS_REDEFINABLE, "", false, false, false, false, false, false, null);
+		initIProperty(dataSourceIClass.getAllProperties(true).get(DATA_SOURCE__NAME_), ICoreDatatypes.I_STRING, "name", "", 1, 1, null, false, IS_NO, IS_NOT_REFERABLE, false, false, "name", IS_REDEFINABLE, "", false, false, false, false, false, false, null);
 	}
 
 	/**
@@ -225,7 +218,7 @@ public final class DatasourceIPackageImpl extends IPackageImpl implements Dataso
 			// whitespace, with #, @ and _ allowed back in; later characters may also be digits.
 			// For example "_src1" and "#a" match, while "1src" and "a-b" do not.
 			annotation.setRegex("[[^0-9\\p{Punct}\\p{Cntrl}\\s][#@_]][[^\\p{Punct}\\p{Cntrl}\\s][#@_]]*");
-			addAnnotationToElement((IModelElement)dataSourceIClass.getAllProperties(true).get(DATA_SOURCE__NAME_), annotation);
+			addAnnotationToElement(dataSourceIClass.getAllProperties(true).get(DATA_SOURCE__NAME_), annotation);
 		}
 		{
 			InvalidCharactersImpl annotation = new InvalidCharactersImpl();
@@ -233,14 +226,14 @@ public final class DatasourceIPackageImpl extends IPackageImpl implements Dataso
 			// A name containing any control character, any whitespace or any of the listed code
 			// points fails this check.
 			annotation.setCharacters("[\\p{Cntrl}\\s\\x21\\x22\\x24\\x25\\x26\\x27\\x28\\x29\\x2A\\x2B\\x2C\\x2D\\x2E\\x2F\\x3A\\x3B\\x3C\\x3D\\x3E\\x3F\\x5B\\x5C\\x5D\\x5E\\x60\\x7B\\x7C\\x7D\\x7E]");
-			addAnnotationToElement((IModelElement)dataSourceIClass.getAllProperties(true).get(DATA_SOURCE__NAME_), annotation);
+			addAnnotationToElement(dataSourceIClass.getAllProperties(true).get(DATA_SOURCE__NAME_), annotation);
 		}
 		{
 			ReservedKeywordsImpl annotation = new ReservedKeywordsImpl();
 			annotation.iSetIClass(AnnotationIPackage.I_INSTANCE.getReservedKeywordsIClass());
 			// Alternatives are separated by |. A name equal to any of these words is rejected.
 			annotation.setKeywords("AND|OR|NOT|PROC_RESULT|SPOUTPUT|NULL|TRUE|FALSE|DD_INSERT|DD_UPDATE|DD_DELETE|DD_REJECT|SYSDATE|SESSSTARTTIME");
-			addAnnotationToElement((IModelElement)dataSourceIClass.getAllProperties(true).get(DATA_SOURCE__NAME_), annotation);
+			addAnnotationToElement(dataSourceIClass.getAllProperties(true).get(DATA_SOURCE__NAME_), annotation);
 		}
 		{
 			LengthImpl annotation = new LengthImpl();
@@ -249,7 +242,7 @@ public final class DatasourceIPackageImpl extends IPackageImpl implements Dataso
 			// Length bounds apply to the name as an object name: 0 to 4000.
 			annotation.setMax(4000);
 			annotation.setMin(0);
-			addAnnotationToElement((IModelElement)dataSourceIClass.getAllProperties(true).get(DATA_SOURCE__NAME_), annotation);
+			addAnnotationToElement(dataSourceIClass.getAllProperties(true).get(DATA_SOURCE__NAME_), annotation);
 		}
 		{
 			PersistenceImpl annotation = new PersistenceImpl();
@@ -257,7 +250,7 @@ public final class DatasourceIPackageImpl extends IPackageImpl implements Dataso
 			// The persisted size is 128, which is independent of the 4000 maximum in the Length
 			// annotation.
 			annotation.setSize(128);
-			addAnnotationToElement((IModelElement)dataSourceIClass.getAllProperties(true).get(DATA_SOURCE__NAME_), annotation);
+			addAnnotationToElement(dataSourceIClass.getAllProperties(true).get(DATA_SOURCE__NAME_), annotation);
 		}
 	}
 }

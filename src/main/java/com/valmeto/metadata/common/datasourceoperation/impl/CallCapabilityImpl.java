@@ -422,13 +422,13 @@ public class CallCapabilityImpl extends CapabilityImpl implements CallCapability
     {
         PROPERTY_ID = 2;
         CallCapability.Properties.IN_GROUPS =
-                (IProperty)DatasourceoperationIPackage.I_INSTANCE.
+                DatasourceoperationIPackage.I_INSTANCE.
                         getCallCapabilityIClass().getAllProperties(true).
                 get(PROPERTY_ID);
 
         PROPERTY_ID = 3;
         CallCapability.Properties.OUT_GROUPS =
-                (IProperty)DatasourceoperationIPackage.I_INSTANCE.
+                DatasourceoperationIPackage.I_INSTANCE.
                         getCallCapabilityIClass().getAllProperties(true).
                 get(PROPERTY_ID);
     }

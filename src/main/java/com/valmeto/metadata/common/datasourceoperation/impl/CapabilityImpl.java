@@ -354,12 +354,12 @@ public abstract class CapabilityImpl extends IObjectImpl
     {
         PROPERTY_ID = 0;
         Capability.Properties.DEFAULT_ADAPTER =
-                (IProperty)DatasourceoperationIPackage.I_INSTANCE.getCapabilityIClass().
+                DatasourceoperationIPackage.I_INSTANCE.getCapabilityIClass().
                 getAllProperties(true).get(PROPERTY_ID);
 
         PROPERTY_ID = 1;
         Capability.Properties.DEFAULT_CONFIG =
-                (IProperty)DatasourceoperationIPackage.I_INSTANCE.getCapabilityIClass().
+                DatasourceoperationIPackage.I_INSTANCE.getCapabilityIClass().
                 getAllProperties(true).get(PROPERTY_ID);
     }
 }

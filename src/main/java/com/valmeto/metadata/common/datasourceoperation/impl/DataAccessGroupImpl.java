@@ -73,7 +73,7 @@ public class DataAccessGroupImpl
             }
         }
         
-        return (ComplexType) groupType;
+        return groupType;
     }
 
     /**
@@ -106,7 +106,7 @@ public class DataAccessGroupImpl
 
         ComplexType oldVal = this.groupType;
 
-        this.groupType = (ComplexType)tempValue;
+        this.groupType = tempValue;
 
         // Listener call, if any
         if (IMFRuntime.getInstance().isListenerActive()) {
@@ -128,7 +128,7 @@ public class DataAccessGroupImpl
             }
         }
         
-        return (boolean) input;
+        return input;
     }
 
     /**
@@ -418,10 +418,10 @@ public class DataAccessGroupImpl
         // 0 is groupType and 1 is input. Reordering the properties returned by
         // getAllProperties(true) would silently swap them.
         PROPERTY_ID = 0;
-        DataAccessGroup.Properties.GROUP_TYPE = (IProperty) DatasourceoperationIPackage.I_INSTANCE.
+        DataAccessGroup.Properties.GROUP_TYPE = DatasourceoperationIPackage.I_INSTANCE.
             getDataAccessGroupIClass().getAllProperties(true).get(PROPERTY_ID);
         PROPERTY_ID = 1;
-        DataAccessGroup.Properties.INPUT = (IProperty) DatasourceoperationIPackage.I_INSTANCE.
+        DataAccessGroup.Properties.INPUT = DatasourceoperationIPackage.I_INSTANCE.
             getDataAccessGroupIClass().getAllProperties(true).get(PROPERTY_ID);
         }
 

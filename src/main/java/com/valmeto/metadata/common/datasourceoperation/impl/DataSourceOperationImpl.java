@@ -216,7 +216,7 @@ public abstract class DataSourceOperationImpl extends NamedElementImpl implement
         }
         // Runs after proxy resolution and before the assignment. iResetIdentity does not call it.
         performChecksBeforeSet();
-        this.iIdentity = (IIdentity)identity;
+        this.iIdentity = identity;
     }
     
     /**
@@ -563,15 +563,15 @@ public abstract class DataSourceOperationImpl extends NamedElementImpl implement
      */
     public static void initIProperties(){
         PROPERTY_ID = 2;
-        DataSourceOperation.Properties.NAME = (IProperty)DatasourceoperationIPackage.I_INSTANCE.getDataSourceOperationIClass().getAllProperties(true).get(PROPERTY_ID);
+        DataSourceOperation.Properties.NAME = DatasourceoperationIPackage.I_INSTANCE.getDataSourceOperationIClass().getAllProperties(true).get(PROPERTY_ID);
         
         PROPERTY_ID = 3;
-        DataSourceOperation.Properties.DEFAULT_CONFIGS = (IProperty)DatasourceoperationIPackage.I_INSTANCE.getDataSourceOperationIClass().getAllProperties(true).get(PROPERTY_ID);
+        DataSourceOperation.Properties.DEFAULT_CONFIGS = DatasourceoperationIPackage.I_INSTANCE.getDataSourceOperationIClass().getAllProperties(true).get(PROPERTY_ID);
         
         PROPERTY_ID = 4;
-        DataSourceOperation.Properties.OPERATIONS = (IProperty)DatasourceoperationIPackage.I_INSTANCE.getDataSourceOperationIClass().getAllProperties(true).get(PROPERTY_ID);
+        DataSourceOperation.Properties.OPERATIONS = DatasourceoperationIPackage.I_INSTANCE.getDataSourceOperationIClass().getAllProperties(true).get(PROPERTY_ID);
         
         PROPERTY_ID = 5;
-        DataSourceOperation.Properties.OWNED_CAPABILITY_TYPES = (IProperty)DatasourceoperationIPackage.I_INSTANCE.getDataSourceOperationIClass().getAllProperties(true).get(PROPERTY_ID);
+        DataSourceOperation.Properties.OWNED_CAPABILITY_TYPES = DatasourceoperationIPackage.I_INSTANCE.getDataSourceOperationIClass().getAllProperties(true).get(PROPERTY_ID);
     }
 }

@@ -134,32 +134,27 @@ public class DatasourceoperationIFactoryImpl extends IFactoryImpl implements Dat
      */
     @Override
     public DataAccessGroup createDataAccessGroup() {
-    	DataAccessGroup dataAccessGroup = new DataAccessGroupImpl();
-        return dataAccessGroup;
+    	return new DataAccessGroupImpl();
     }
 
     @Override
     public CallCapability createCallCapability() {
-    	CallCapability callCapability = new CallCapabilityImpl();
-        return callCapability;
+    	return new CallCapabilityImpl();
     }
 
     @Override
     public LookupCapability createLookupCapability() {
-    	LookupCapability lookupCapability = new LookupCapabilityImpl();
-        return lookupCapability;
+    	return new LookupCapabilityImpl();
     }
 
     @Override
     public ReadCapability createReadCapability() {
-    	ReadCapability readCapability = new ReadCapabilityImpl();
-        return readCapability;
+    	return new ReadCapabilityImpl();
     }
 
     @Override
     public WriteCapability createWriteCapability() {
-    	WriteCapability writeCapability = new WriteCapabilityImpl();
-        return writeCapability;
+    	return new WriteCapabilityImpl();
     }
 
     /** @return the package */

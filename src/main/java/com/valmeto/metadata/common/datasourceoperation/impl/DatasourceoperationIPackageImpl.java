@@ -10,8 +10,6 @@ import com.valmeto.imf.icore.ICoreDatatypes;
 import com.valmeto.imf.icore.IEnumerationLiteral;
 import com.valmeto.imf.icore.IFactory;
 import com.valmeto.imf.icore.IMFRuntime;
-import com.valmeto.imf.icore.IModelElement;
-import com.valmeto.imf.icore.IProperty;
 import com.valmeto.imf.icore.IcoreIPackage;
 import com.valmeto.imf.icore.impl.IPackageImpl;
 import com.valmeto.imf.icore.impl.IcoreIPackageImpl;
@@ -334,22 +332,22 @@ public final class DatasourceoperationIPackageImpl extends IPackageImpl implemen
                  false ,false ,"", false, false, false);
          // The lower and upper bounds 1,1 make defaultAdapter required and single-valued.
          // defaultConfig below uses 0,1, so it is optional.
-         initIProperty((IProperty)capabilityIClass.getAllProperties(true).get(CAPABILITY__DEFAULT_ADAPTER), theComInformaticaMetadataCommonAdapterIPackage.getDataAdapterIClass(), "defaultAdapter", 
+         initIProperty(capabilityIClass.getAllProperties(true).get(CAPABILITY__DEFAULT_ADAPTER), theComInformaticaMetadataCommonAdapterIPackage.getDataAdapterIClass(), "defaultAdapter", 
                          DEFAULT_PROPERTY_VALUE, 1,1, null, 
                          false ,IS_NO ,IS_EXTERNAL, false, false, "", 
                          IS_FINALREDEFINE, "", false, false , false, false, false, false, null);
-         initIProperty((IProperty)capabilityIClass.getAllProperties(true).get(CAPABILITY__DEFAULT_CONFIG), theComInformaticaMetadataCommonDsoconfigIPackage.getDSORuntimeConfigIClass(), "defaultConfig", 
+         initIProperty(capabilityIClass.getAllProperties(true).get(CAPABILITY__DEFAULT_CONFIG), theComInformaticaMetadataCommonDsoconfigIPackage.getDSORuntimeConfigIClass(), "defaultConfig", 
                          DEFAULT_PROPERTY_VALUE, 0,1, null, 
                          false ,IS_NO ,IS_EXTERNAL, false, false, "", 
                          IS_FINALREDEFINE, "", false, false , false, false, false, false, null);
       initIClass(dataAccessGroupIClass, "DataAccessGroup", false, IS_SECOND_CLASS, IS_INTERNAL,
                  true ,false ,"", false, false, false);
-         initIProperty((IProperty)dataAccessGroupIClass.getAllProperties(true).get(DATA_ACCESS_GROUP__GROUP_TYPE), theComInformaticaMetadataCommonTypesystemTypelibraryIPackage.getComplexTypeIClass(), "groupType", 
+         initIProperty(dataAccessGroupIClass.getAllProperties(true).get(DATA_ACCESS_GROUP__GROUP_TYPE), theComInformaticaMetadataCommonTypesystemTypelibraryIPackage.getComplexTypeIClass(), "groupType", 
                          DEFAULT_PROPERTY_VALUE, 0,1, null, 
                          false ,IS_NO ,IS_ANY_REFERENCE_SCOPE, false, false, "", 
                          IS_FINALREDEFINE, "", false, false , false, false, false, false, null);
          // Boolean attribute with default false, required (1,1).
-         initIProperty((IProperty)dataAccessGroupIClass.getAllProperties(true).get(DATA_ACCESS_GROUP__INPUT), ICoreDatatypes.I_BOOLEAN, "input", 
+         initIProperty(dataAccessGroupIClass.getAllProperties(true).get(DATA_ACCESS_GROUP__INPUT), ICoreDatatypes.I_BOOLEAN, "input", 
                          false, 1,1, null, 
                          false ,IS_NO ,IS_NOT_REFERABLE, false, false, "", 
                          IS_FINALREDEFINE, "", false, false , false, false, false, false, null);
@@ -357,34 +355,34 @@ public final class DatasourceoperationIPackageImpl extends IPackageImpl implemen
                  true ,false ,"", false, false, false);
          // Call, read and write capabilities all need at least one group (lower bound 1) in each
          // list they declare.
-         initIProperty((IProperty)callCapabilityIClass.getAllProperties(true).get(CALL_CAPABILITY__IN_GROUPS), getDataAccessGroupIClass(), "inGroups", 
+         initIProperty(callCapabilityIClass.getAllProperties(true).get(CALL_CAPABILITY__IN_GROUPS), getDataAccessGroupIClass(), "inGroups", 
                          DEFAULT_PROPERTY_VALUE, 1,-1, null, 
                          true ,IS_NO ,IS_INTERNAL, false, true, "", 
                          IS_FINALREDEFINE, "", false, false , false, false, false, false, null);
-         initIProperty((IProperty)callCapabilityIClass.getAllProperties(true).get(CALL_CAPABILITY__OUT_GROUPS), getDataAccessGroupIClass(), "outGroups", 
+         initIProperty(callCapabilityIClass.getAllProperties(true).get(CALL_CAPABILITY__OUT_GROUPS), getDataAccessGroupIClass(), "outGroups", 
                          DEFAULT_PROPERTY_VALUE, 1,-1, null, 
                          true ,IS_NO ,IS_INTERNAL, false, true, "", 
                          IS_FINALREDEFINE, "", false, false , false, false, false, false, null);
       initIClass(lookupCapabilityIClass, "LookupCapability", false, IS_SECOND_CLASS, IS_INTERNAL,
                  true ,false ,"", false, false, false);
          // Optional with upper bound -1, the same as the other open-ended lists here.
-         initIProperty((IProperty)lookupCapabilityIClass.getAllProperties(true).get(LOOKUP_CAPABILITY__LOOKUP_CANDIDATES), theComInformaticaMetadataCommonTypesystemTypelibraryIPackage.getStructuralFeatureIClass(), "lookupCandidates", 
+         initIProperty(lookupCapabilityIClass.getAllProperties(true).get(LOOKUP_CAPABILITY__LOOKUP_CANDIDATES), theComInformaticaMetadataCommonTypesystemTypelibraryIPackage.getStructuralFeatureIClass(), "lookupCandidates", 
 		                 DEFAULT_PROPERTY_VALUE, 0, -1, null, 
 		                 false, IS_NO, IS_ANY_REFERENCE_SCOPE, true, true, "", 
 		                 IS_FINALREDEFINE, "", false, false, false, false, false, false, null);
-         initIProperty((IProperty)lookupCapabilityIClass.getAllProperties(true).get(LOOKUP_CAPABILITY__LOOKUP_TYPE), theComInformaticaMetadataCommonTypesystemTypelibraryIPackage.getComplexTypeIClass(), "lookupType", 
+         initIProperty(lookupCapabilityIClass.getAllProperties(true).get(LOOKUP_CAPABILITY__LOOKUP_TYPE), theComInformaticaMetadataCommonTypesystemTypelibraryIPackage.getComplexTypeIClass(), "lookupType", 
                          DEFAULT_PROPERTY_VALUE, 0,1, null, 
                          false ,IS_NO ,IS_ANY_REFERENCE_SCOPE, false, false, "", 
                          IS_FINALREDEFINE, "", false, false , false, false, false, false, null);
       initIClass(readCapabilityIClass, "ReadCapability", false, IS_SECOND_CLASS, IS_INTERNAL,
                  true ,false ,"", false, false, false);
-         initIProperty((IProperty)readCapabilityIClass.getAllProperties(true).get(READ_CAPABILITY__OUT_GROUPS), getDataAccessGroupIClass(), "outGroups", 
+         initIProperty(readCapabilityIClass.getAllProperties(true).get(READ_CAPABILITY__OUT_GROUPS), getDataAccessGroupIClass(), "outGroups", 
                          DEFAULT_PROPERTY_VALUE, 1,-1, null, 
                          true ,IS_NO ,IS_INTERNAL, false, true, "", 
                          IS_FINALREDEFINE, "", false, false , false, false, false, false, null);
       initIClass(writeCapabilityIClass, "WriteCapability", false, IS_SECOND_CLASS, IS_INTERNAL,
                  true ,false ,"", false, false, false);
-         initIProperty((IProperty)writeCapabilityIClass.getAllProperties(true).get(WRITE_CAPABILITY__IN_GROUPS), getDataAccessGroupIClass(), "inGroups", 
+         initIProperty(writeCapabilityIClass.getAllProperties(true).get(WRITE_CAPABILITY__IN_GROUPS), getDataAccessGroupIClass(), "inGroups", 
                          DEFAULT_PROPERTY_VALUE, 1,-1, null, 
                          true ,IS_NO ,IS_INTERNAL, false, true, "", 
                          IS_FINALREDEFINE, "", false, false , false, false, false, false, null);
@@ -392,21 +390,21 @@ public final class DatasourceoperationIPackageImpl extends IPackageImpl implemen
                  false ,false ," \n @author \n\n", false, false, false);
          // Default value is the empty string. The Pattern and Length annotations both accept an
          // empty name, so the default passes them.
-         initIProperty((IProperty)dataSourceOperationIClass.getAllProperties(true).get(DATA_SOURCE_OPERATION__NAME_), ICoreDatatypes.I_STRING, "name", 
+         initIProperty(dataSourceOperationIClass.getAllProperties(true).get(DATA_SOURCE_OPERATION__NAME_), ICoreDatatypes.I_STRING, "name", 
                          "", 1,1, null, 
                          false ,IS_NO ,IS_NOT_REFERABLE, false, false, "name", 
                          IS_REDEFINABLE, "", false, false , false, false, false, false, null);
-         initIProperty((IProperty)dataSourceOperationIClass.getAllProperties(true).get(DATA_SOURCE_OPERATION__DEFAULT_CONFIGS), theComInformaticaMetadataCommonDsoconfigIPackage.getDSORuntimeConfigIClass(), "defaultConfigs", 
+         initIProperty(dataSourceOperationIClass.getAllProperties(true).get(DATA_SOURCE_OPERATION__DEFAULT_CONFIGS), theComInformaticaMetadataCommonDsoconfigIPackage.getDSORuntimeConfigIClass(), "defaultConfigs", 
                          DEFAULT_PROPERTY_VALUE, 0,-1, null, 
                          true ,IS_NO ,IS_INTERNAL, true, false, "", 
                          IS_FINALREDEFINE, "", false, false , false, false, false, false, null);
          // Bounded by DATASOURCEOPERATION_OPERATIONS_UPPER. The element type is the Capability
          // class, so any of its four subclasses fits.
-         initIProperty((IProperty)dataSourceOperationIClass.getAllProperties(true).get(DATA_SOURCE_OPERATION__OPERATIONS), getCapabilityIClass(), "operations", 
+         initIProperty(dataSourceOperationIClass.getAllProperties(true).get(DATA_SOURCE_OPERATION__OPERATIONS), getCapabilityIClass(), "operations", 
                          DEFAULT_PROPERTY_VALUE, 0,DATASOURCEOPERATION_OPERATIONS_UPPER, null, 
                          true ,IS_NO ,IS_INTERNAL, true, false, "", 
                          IS_FINALREDEFINE, "", false, false , false, false, false, false, null);
-         initIProperty((IProperty)dataSourceOperationIClass.getAllProperties(true).get(DATA_SOURCE_OPERATION__OWNED_CAPABILITY_TYPES), theComInformaticaMetadataCommonTypesystemTypelibraryIPackage.getComplexTypeIClass(), "ownedCapabilityTypes", 
+         initIProperty(dataSourceOperationIClass.getAllProperties(true).get(DATA_SOURCE_OPERATION__OWNED_CAPABILITY_TYPES), theComInformaticaMetadataCommonTypesystemTypelibraryIPackage.getComplexTypeIClass(), "ownedCapabilityTypes", 
                          DEFAULT_PROPERTY_VALUE, 0,-1, null, 
                          true ,IS_NO ,IS_INTERNAL, true, false, "", 
                          IS_FINALREDEFINE, "", false, false , false, false, false, false, null);
@@ -434,18 +432,18 @@ public final class DatasourceoperationIPackageImpl extends IPackageImpl implemen
 			// also be digits. The |^$ alternative admits the empty name. For example, "_order1"
 			// and "@x" match, while "1order" and "a-b" do not.
 			datasourceoperationNamePattern.setRegex("[[^0-9\\p{Punct}\\p{Cntrl}\\s][#@_]][[^\\p{Punct}\\p{Cntrl}\\s][#@_]]*|^$");
-			addAnnotationToElement((IModelElement) dataSourceOperationIClass.getAllProperties(true).get(DATA_SOURCE_OPERATION__NAME_), datasourceoperationNamePattern);
+			addAnnotationToElement(dataSourceOperationIClass.getAllProperties(true).get(DATA_SOURCE_OPERATION__NAME_), datasourceoperationNamePattern);
 		InvalidCharactersImpl datasourceoperationNameInvalidcharacters = new InvalidCharactersImpl();
 			datasourceoperationNameInvalidcharacters.iSetIClass(AnnotationIPackage.I_INSTANCE.getInvalidCharactersIClass());
 			// A separate check from the pattern: a name must also avoid control characters,
 			// whitespace and every character listed in this class.
 			datasourceoperationNameInvalidcharacters.setCharacters("[\\p{Cntrl}\\s\\x21\\x22\\x24\\x25\\x26\\x27\\x28\\x29\\x2A\\x2B\\x2C\\x2D\\x2E\\x2F\\x3A\\x3B\\x3C\\x3D\\x3E\\x3F\\x5B\\x5C\\x5D\\x5E\\x60\\x7B\\x7C\\x7D\\x7E]");
-			addAnnotationToElement((IModelElement) dataSourceOperationIClass.getAllProperties(true).get(DATA_SOURCE_OPERATION__NAME_), datasourceoperationNameInvalidcharacters);
+			addAnnotationToElement(dataSourceOperationIClass.getAllProperties(true).get(DATA_SOURCE_OPERATION__NAME_), datasourceoperationNameInvalidcharacters);
 		ReservedKeywordsImpl datasourceoperationNameReservedkeywords = new ReservedKeywordsImpl();
 			datasourceoperationNameReservedkeywords.iSetIClass(AnnotationIPackage.I_INSTANCE.getReservedKeywordsIClass());
 			// Given as one pipe-separated string of words that a name must not equal.
 			datasourceoperationNameReservedkeywords.setKeywords("AND|OR|NOT|PROC_RESULT|SPOUTPUT|NULL|TRUE|FALSE|DD_INSERT|DD_UPDATE|DD_DELETE|DD_REJECT|SYSDATE|SESSSTARTTIME");
-			addAnnotationToElement((IModelElement) dataSourceOperationIClass.getAllProperties(true).get(DATA_SOURCE_OPERATION__NAME_), datasourceoperationNameReservedkeywords);
+			addAnnotationToElement(dataSourceOperationIClass.getAllProperties(true).get(DATA_SOURCE_OPERATION__NAME_), datasourceoperationNameReservedkeywords);
 		LengthImpl datasourceoperationNameLength = new LengthImpl();
 			datasourceoperationNameLength.iSetIClass(ConstraintsIPackage.I_INSTANCE.getLengthIClass());
 			datasourceoperationNameLength.setLengthType(LengthType.OBJECT_NAME);
@@ -453,12 +451,12 @@ public final class DatasourceoperationIPackageImpl extends IPackageImpl implemen
 			// "" default.
 			datasourceoperationNameLength.setMax(4000);
 			datasourceoperationNameLength.setMin(0);
-			addAnnotationToElement((IModelElement) dataSourceOperationIClass.getAllProperties(true).get(DATA_SOURCE_OPERATION__NAME_), datasourceoperationNameLength);
+			addAnnotationToElement(dataSourceOperationIClass.getAllProperties(true).get(DATA_SOURCE_OPERATION__NAME_), datasourceoperationNameLength);
 		PersistenceImpl datasourceoperationNamePersistence = new PersistenceImpl();
 			datasourceoperationNamePersistence.iSetIClass(ConstraintsIPackage.I_INSTANCE.getPersistenceIClass());
 			// The storage size is set here independently of the Length maximum of 4000.
 			datasourceoperationNamePersistence.setSize(128);
-			addAnnotationToElement((IModelElement) dataSourceOperationIClass.getAllProperties(true).get(DATA_SOURCE_OPERATION__NAME_), datasourceoperationNamePersistence);
+			addAnnotationToElement(dataSourceOperationIClass.getAllProperties(true).get(DATA_SOURCE_OPERATION__NAME_), datasourceoperationNamePersistence);
 	}
 	
 	

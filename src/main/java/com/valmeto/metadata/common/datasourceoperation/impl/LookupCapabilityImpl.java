@@ -308,9 +308,9 @@ public class LookupCapabilityImpl
         // the switch statements above, and this must run before any accessor that reads the
         // constants.
         PROPERTY_ID = 2;
-        LookupCapability.Properties.LOOKUP_CANDIDATES = ((IProperty) DatasourceoperationIPackage.I_INSTANCE.getLookupCapabilityIClass().getAllProperties(true).get(PROPERTY_ID)); 
+        LookupCapability.Properties.LOOKUP_CANDIDATES = DatasourceoperationIPackage.I_INSTANCE.getLookupCapabilityIClass().getAllProperties(true).get(PROPERTY_ID); 
         PROPERTY_ID = 3;
-        LookupCapability.Properties.LOOKUP_TYPE = ((IProperty) DatasourceoperationIPackage.I_INSTANCE.getLookupCapabilityIClass().getAllProperties(true).get(PROPERTY_ID));
+        LookupCapability.Properties.LOOKUP_TYPE = DatasourceoperationIPackage.I_INSTANCE.getLookupCapabilityIClass().getAllProperties(true).get(PROPERTY_ID);
 
     }
 	

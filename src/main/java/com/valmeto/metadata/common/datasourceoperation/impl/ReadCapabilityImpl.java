@@ -249,7 +249,7 @@ public class ReadCapabilityImpl
         // OUT_GROUPS is taken by position 2 in the property list; that position must stay in step
         // with the id handled in the switches, and this must run before getOutGroups is called.
         PROPERTY_ID = 2;
-        ReadCapability.Properties.OUT_GROUPS = ((IProperty) DatasourceoperationIPackage.I_INSTANCE.getReadCapabilityIClass().getAllProperties(true).get(PROPERTY_ID));
+        ReadCapability.Properties.OUT_GROUPS = DatasourceoperationIPackage.I_INSTANCE.getReadCapabilityIClass().getAllProperties(true).get(PROPERTY_ID);
     }
 	
 }

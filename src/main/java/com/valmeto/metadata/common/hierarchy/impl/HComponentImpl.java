@@ -403,14 +403,14 @@ public class HComponentImpl extends IObjectImpl implements HComponent {
         // Each index into getAllProperties(true) fixes the property id used by the switches in
         // iGet, iSet, iHasItems and iInverseSet. The order here must stay in step with them.
         PROPERTY_ID = 0;
-        HComponent.Properties.GENERATE_CHILDLESS_ROWS = (IProperty)HierarchyIPackage.I_INSTANCE.getHComponentIClass().getAllProperties(true).get(PROPERTY_ID);
+        HComponent.Properties.GENERATE_CHILDLESS_ROWS = HierarchyIPackage.I_INSTANCE.getHComponentIClass().getAllProperties(true).get(PROPERTY_ID);
         PROPERTY_ID = 1;
-        HComponent.Properties.SCHEMA = (IProperty)HierarchyIPackage.I_INSTANCE.getHComponentIClass().getAllProperties(true).get(PROPERTY_ID);
+        HComponent.Properties.SCHEMA = HierarchyIPackage.I_INSTANCE.getHComponentIClass().getAllProperties(true).get(PROPERTY_ID);
         PROPERTY_ID = 2;
-        HComponent.Properties.VALIDATION_TYPE = (IProperty)HierarchyIPackage.I_INSTANCE.getHComponentIClass().getAllProperties(true).get(PROPERTY_ID);
+        HComponent.Properties.VALIDATION_TYPE = HierarchyIPackage.I_INSTANCE.getHComponentIClass().getAllProperties(true).get(PROPERTY_ID);
         PROPERTY_ID = 3;
-        HComponent.Properties.GROUPS = (IProperty)HierarchyIPackage.I_INSTANCE.getHComponentIClass().getAllProperties(true).get(PROPERTY_ID);
+        HComponent.Properties.GROUPS = HierarchyIPackage.I_INSTANCE.getHComponentIClass().getAllProperties(true).get(PROPERTY_ID);
         PROPERTY_ID = 4;
-        HComponent.Properties.NAMESPACES = (IProperty)HierarchyIPackage.I_INSTANCE.getHComponentIClass().getAllProperties(true).get(PROPERTY_ID);
+        HComponent.Properties.NAMESPACES = HierarchyIPackage.I_INSTANCE.getHComponentIClass().getAllProperties(true).get(PROPERTY_ID);
     }
 }

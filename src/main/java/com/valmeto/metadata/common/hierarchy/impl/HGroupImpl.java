@@ -350,15 +350,15 @@ public class HGroupImpl extends IObjectImpl implements HGroup {
 	 */
 	public static void initIProperties() {
 		PROPERTY_ID = 0;
-		HGroup.Properties.PORT = (IProperty) HierarchyIPackage.I_INSTANCE.getHGroupIClass().getAllProperties(true).get(
+		HGroup.Properties.PORT = HierarchyIPackage.I_INSTANCE.getHGroupIClass().getAllProperties(true).get(
 				PROPERTY_ID);
 
 		PROPERTY_ID = 1;
-		HGroup.Properties.PATH = (IProperty) HierarchyIPackage.I_INSTANCE.getHGroupIClass().getAllProperties(true).get(
+		HGroup.Properties.PATH = HierarchyIPackage.I_INSTANCE.getHGroupIClass().getAllProperties(true).get(
 				PROPERTY_ID);
 
 		PROPERTY_ID = 2;
-		HGroup.Properties.PORTS = (IProperty) HierarchyIPackage.I_INSTANCE.getHGroupIClass().getAllProperties(true).get(
+		HGroup.Properties.PORTS = HierarchyIPackage.I_INSTANCE.getHGroupIClass().getAllProperties(true).get(
 				PROPERTY_ID);
 	}
 }

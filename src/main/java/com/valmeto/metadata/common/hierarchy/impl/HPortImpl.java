@@ -131,7 +131,7 @@ public class HPortImpl extends IObjectImpl
     }
     // The replaced path loses its container link, so it is no longer owned by this port.
     if (null != this.path) {
-      ((IObjectInternal)this.path).iSetContainer((IReflectiveObject)null);
+      ((IObjectInternal)this.path).iSetContainer(null);
       ((IObjectInternal)this.path).iSetContainmentProperty(null);
     }
     XPath oldVal = this.path;
@@ -304,12 +304,12 @@ public class HPortImpl extends IObjectImpl
   public static void initIProperties(  ) {
 
     PROPERTY_ID = 0;
-    HPort.Properties.FEATURE= (IProperty) HierarchyIPackage.I_INSTANCE.getHPortIClass(  ).getAllProperties( true )
+    HPort.Properties.FEATURE= HierarchyIPackage.I_INSTANCE.getHPortIClass(  ).getAllProperties( true )
       .get( PROPERTY_ID );
 
 
     PROPERTY_ID = 1;
-    HPort.Properties.PATH= (IProperty) HierarchyIPackage.I_INSTANCE.getHPortIClass(  ).getAllProperties( true )
+    HPort.Properties.PATH= HierarchyIPackage.I_INSTANCE.getHPortIClass(  ).getAllProperties( true )
       .get( PROPERTY_ID );
 
   }

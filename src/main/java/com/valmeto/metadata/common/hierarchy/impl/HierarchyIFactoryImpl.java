@@ -129,8 +129,7 @@ public class HierarchyIFactoryImpl extends IFactoryImpl
    */
   public HComponent createHComponent(  ) {
 
-      HComponent aHComponent = new HComponentImpl();
-      return aHComponent;
+      return new HComponentImpl();
   }
 
   /**
@@ -138,8 +137,7 @@ public class HierarchyIFactoryImpl extends IFactoryImpl
    */
   public HGroup createHGroup(  ) {
 
-      HGroup aHGroup = new HGroupImpl();
-      return aHGroup;
+      return new HGroupImpl();
   }
 
   /**
@@ -147,8 +145,7 @@ public class HierarchyIFactoryImpl extends IFactoryImpl
    */
   public HPort createHPort(  ) {
 
-      HPort aHPort = new HPortImpl();
-      return aHPort;
+      return new HPortImpl();
   }
 
   /**
@@ -156,8 +153,7 @@ public class HierarchyIFactoryImpl extends IFactoryImpl
    */
   public InjectionPoint createInjectionPoint(  ) {
 
-      InjectionPoint injectionPoint = new InjectionPointImpl();
-      return injectionPoint;
+      return new InjectionPointImpl();
   }
 
   /**
@@ -165,8 +161,7 @@ public class HierarchyIFactoryImpl extends IFactoryImpl
    */
   public NamespaceToPrefixMap createNamespaceToPrefixMap(  ) {
 
-      NamespaceToPrefixMap namespaceToPrefixMap = new NamespaceToPrefixMapImpl();
-      return namespaceToPrefixMap;
+      return new NamespaceToPrefixMapImpl();
   }
 
   /**
@@ -174,8 +169,7 @@ public class HierarchyIFactoryImpl extends IFactoryImpl
    */
   public RHComponent createRHComponent(  ) {
 
-      RHComponent aRHComponent = new RHComponentImpl();
-      return aRHComponent;
+      return new RHComponentImpl();
   }
 
   /**
@@ -183,8 +177,7 @@ public class HierarchyIFactoryImpl extends IFactoryImpl
    */
   public RHGroup createRHGroup(  ) {
 
-      RHGroup aRHGroup = new RHGroupImpl();
-      return aRHGroup;
+      return new RHGroupImpl();
   }
 
   /**
@@ -192,8 +185,7 @@ public class HierarchyIFactoryImpl extends IFactoryImpl
    */
   public XPath createXPath(  ) {
 
-      XPath aXPath = new XPathImpl();
-      return aXPath;
+      return new XPathImpl();
   }
 
   public IPackage getPackage(  ) {

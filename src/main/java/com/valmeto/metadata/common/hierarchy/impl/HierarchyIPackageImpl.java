@@ -8,8 +8,6 @@ import com.valmeto.imf.icore.IEnumeration;
 import com.valmeto.imf.icore.IEnumerationLiteral;
 import com.valmeto.imf.icore.IFactory;
 import com.valmeto.imf.icore.IMFRuntime;
-import com.valmeto.imf.icore.IModelElement;
-import com.valmeto.imf.icore.IProperty;
 import com.valmeto.imf.icore.IcoreIPackage;
 import com.valmeto.imf.icore.impl.IPackageImpl;
 import com.valmeto.imf.icore.impl.IcoreIPackageImpl;
@@ -882,7 +880,7 @@ public final class HierarchyIPackageImpl
 			
 		// generateChildlessRows 
 		initIProperty(
-			(IProperty) this.aHComponentIClass.getAllProperties(true)
+			this.aHComponentIClass.getAllProperties(true)
 				.get(0), 
 			ICoreDatatypes.I_BOOLEAN, 
 			"generateChildlessRows", 
@@ -912,7 +910,7 @@ public final class HierarchyIPackageImpl
 			
 		// schema 
 		initIProperty(
-			(IProperty) this.aHComponentIClass.getAllProperties(true)
+			this.aHComponentIClass.getAllProperties(true)
 				.get(1), 
 			theComInformaticaMetadataCommonXsdIPackage.getSchemaIClass(), 
 			"schema", 
@@ -942,7 +940,7 @@ public final class HierarchyIPackageImpl
 			
 		// validationType 
 		initIProperty(
-			(IProperty) this.aHComponentIClass.getAllProperties(true)
+			this.aHComponentIClass.getAllProperties(true)
 				.get(2), 
 			getXMLValidationTypeIClass(), 
 			"validationType", 
@@ -972,7 +970,7 @@ public final class HierarchyIPackageImpl
 			
 		// groups 
 		initIProperty(
-			(IProperty) this.aHComponentIClass.getAllProperties(true)
+			this.aHComponentIClass.getAllProperties(true)
 				.get(3), 
 			getHGroupIClass(), 
 			"groups", 
@@ -1002,7 +1000,7 @@ public final class HierarchyIPackageImpl
 			
 		// namespaces 
 		initIProperty(
-			(IProperty) this.aHComponentIClass.getAllProperties(true)
+			this.aHComponentIClass.getAllProperties(true)
 				.get(4), 
 			getNamespaceToPrefixMapIClass(), 
 			"namespaces", 
@@ -1050,7 +1048,7 @@ public final class HierarchyIPackageImpl
 			
 		// port 
 		initIProperty(
-			(IProperty) this.aHGroupIClass.getAllProperties(true)
+			this.aHGroupIClass.getAllProperties(true)
 				.get(0), 
 			theComInformaticaMetadataCommonTypesystemTypelibraryIPackage.getComplexTypeIClass(), 
 			"port", 
@@ -1080,7 +1078,7 @@ public final class HierarchyIPackageImpl
 			
 		// path 
 		initIProperty(
-			(IProperty) this.aHGroupIClass.getAllProperties(true)
+			this.aHGroupIClass.getAllProperties(true)
 				.get(1), 
 			getXPathIClass(), 
 			"path", 
@@ -1110,7 +1108,7 @@ public final class HierarchyIPackageImpl
 			
 		// ports 
 		initIProperty(
-			(IProperty) this.aHGroupIClass.getAllProperties(true)
+			this.aHGroupIClass.getAllProperties(true)
 				.get(2), 
 			getHPortIClass(), 
 			"ports", 
@@ -1158,7 +1156,7 @@ public final class HierarchyIPackageImpl
 			
 		// feature 
 		initIProperty(
-			(IProperty) this.aHPortIClass.getAllProperties(true)
+			this.aHPortIClass.getAllProperties(true)
 				.get(0), 
 			theComInformaticaMetadataCommonTypesystemTypelibraryIPackage.getStructuralFeatureIClass(), 
 			"feature", 
@@ -1188,7 +1186,7 @@ public final class HierarchyIPackageImpl
 			
 		// path 
 		initIProperty(
-			(IProperty) this.aHPortIClass.getAllProperties(true)
+			this.aHPortIClass.getAllProperties(true)
 				.get(1), 
 			getXPathIClass(), 
 			"path", 
@@ -1236,7 +1234,7 @@ public final class HierarchyIPackageImpl
 			
 		// foreignKey 
 		initIProperty(
-			(IProperty) this.injectionPointIClass.getAllProperties(true)
+			this.injectionPointIClass.getAllProperties(true)
 				.get(0), 
 			theComInformaticaMetadataCommonTypesystemTypelibraryIPackage.getStructuralFeatureIClass(), 
 			"foreignKey", 
@@ -1266,7 +1264,7 @@ public final class HierarchyIPackageImpl
 			
 		// primaryKey 
 		initIProperty(
-			(IProperty) this.injectionPointIClass.getAllProperties(true)
+			this.injectionPointIClass.getAllProperties(true)
 				.get(1), 
 			theComInformaticaMetadataCommonTypesystemTypelibraryIPackage.getStructuralFeatureIClass(), 
 			"primaryKey", 
@@ -1296,7 +1294,7 @@ public final class HierarchyIPackageImpl
 			
 		// path 
 		initIProperty(
-			(IProperty) this.injectionPointIClass.getAllProperties(true)
+			this.injectionPointIClass.getAllProperties(true)
 				.get(2), 
 			getXPathIClass(), 
 			"path", 
@@ -1344,7 +1342,7 @@ public final class HierarchyIPackageImpl
 			
 		// namespace 
 		initIProperty(
-			(IProperty) this.namespaceToPrefixMapIClass.getAllProperties(true)
+			this.namespaceToPrefixMapIClass.getAllProperties(true)
 				.get(0), 
 			ICoreDatatypes.I_STRING, 
 			"namespace", 
@@ -1374,7 +1372,7 @@ public final class HierarchyIPackageImpl
 			
         // namespaceRef
         initIProperty(
-            (IProperty) this.namespaceToPrefixMapIClass.getAllProperties(true)
+            this.namespaceToPrefixMapIClass.getAllProperties(true)
                 .get(1), 
             theComInformaticaMetadataCommonXsdIPackage.getNamespaceRefIClass(), 
             "namespaceRef", 
@@ -1404,7 +1402,7 @@ public final class HierarchyIPackageImpl
             
         // prefix
         initIProperty(
-            (IProperty) this.namespaceToPrefixMapIClass.getAllProperties(true)
+            this.namespaceToPrefixMapIClass.getAllProperties(true)
                 .get(2), 
             ICoreDatatypes.I_STRING, 
             "prefix", 
@@ -1452,7 +1450,7 @@ public final class HierarchyIPackageImpl
 			
 		// enforceUniqueness 
 		initIProperty(
-			(IProperty) this.aRHComponentIClass.getAllProperties(true)
+			this.aRHComponentIClass.getAllProperties(true)
 				.get(0), 
 			ICoreDatatypes.I_BOOLEAN, 
 			"enforceUniqueness", 
@@ -1482,7 +1480,7 @@ public final class HierarchyIPackageImpl
 			
 		// generateAttributeWhenNull 
 		initIProperty(
-			(IProperty) this.aRHComponentIClass.getAllProperties(true)
+			this.aRHComponentIClass.getAllProperties(true)
 				.get(1), 
 			ICoreDatatypes.I_BOOLEAN, 
 			"generateAttributeWhenNull", 
@@ -1512,7 +1510,7 @@ public final class HierarchyIPackageImpl
 			
 		// generateTagWhenNull 
 		initIProperty(
-			(IProperty) this.aRHComponentIClass.getAllProperties(true)
+			this.aRHComponentIClass.getAllProperties(true)
 				.get(2), 
 			ICoreDatatypes.I_BOOLEAN, 
 			"generateTagWhenNull", 
@@ -1542,7 +1540,7 @@ public final class HierarchyIPackageImpl
 			
 		// schema 
 		initIProperty(
-			(IProperty) this.aRHComponentIClass.getAllProperties(true)
+			this.aRHComponentIClass.getAllProperties(true)
 				.get(3), 
 			theComInformaticaMetadataCommonXsdIPackage.getSchemaIClass(), 
 			"schema", 
@@ -1572,7 +1570,7 @@ public final class HierarchyIPackageImpl
 			
 		// sortedInput 
 		initIProperty(
-			(IProperty) this.aRHComponentIClass.getAllProperties(true)
+			this.aRHComponentIClass.getAllProperties(true)
 				.get(4), 
 			ICoreDatatypes.I_BOOLEAN, 
 			"sortedInput", 
@@ -1602,7 +1600,7 @@ public final class HierarchyIPackageImpl
 			
 		// validationType 
 		initIProperty(
-			(IProperty) this.aRHComponentIClass.getAllProperties(true)
+			this.aRHComponentIClass.getAllProperties(true)
 				.get(5), 
 			getXMLValidationTypeIClass(), 
 			"validationType", 
@@ -1632,7 +1630,7 @@ public final class HierarchyIPackageImpl
 			
 		// groups 
 		initIProperty(
-			(IProperty) this.aRHComponentIClass.getAllProperties(true)
+			this.aRHComponentIClass.getAllProperties(true)
 				.get(6), 
 			getRHGroupIClass(), 
 			"groups", 
@@ -1662,7 +1660,7 @@ public final class HierarchyIPackageImpl
 			
 		// namespaces 
 		initIProperty(
-			(IProperty) this.aRHComponentIClass.getAllProperties(true)
+			this.aRHComponentIClass.getAllProperties(true)
 				.get(7), 
 			getNamespaceToPrefixMapIClass(), 
 			"namespaces", 
@@ -1710,7 +1708,7 @@ public final class HierarchyIPackageImpl
 			
 		// port 
 		initIProperty(
-			(IProperty) this.aRHGroupIClass.getAllProperties(true)
+			this.aRHGroupIClass.getAllProperties(true)
 				.get(0), 
 			theComInformaticaMetadataCommonTypesystemTypelibraryIPackage.getComplexTypeIClass(), 
 			"port", 
@@ -1740,7 +1738,7 @@ public final class HierarchyIPackageImpl
 			
 		// injectionPoints 
 		initIProperty(
-			(IProperty) this.aRHGroupIClass.getAllProperties(true)
+			this.aRHGroupIClass.getAllProperties(true)
 				.get(1), 
 			getInjectionPointIClass(), 
 			"injectionPoints", 
@@ -1770,7 +1768,7 @@ public final class HierarchyIPackageImpl
 			
 		// ports 
 		initIProperty(
-			(IProperty) this.aRHGroupIClass.getAllProperties(true)
+			this.aRHGroupIClass.getAllProperties(true)
 				.get(2), 
 			getHPortIClass(), 
 			"ports", 
@@ -1818,7 +1816,7 @@ public final class HierarchyIPackageImpl
 			
 		// path 
 		initIProperty(
-			(IProperty) this.aXPathIClass.getAllProperties(true)
+			this.aXPathIClass.getAllProperties(true)
 				.get(0), 
 			ICoreDatatypes.I_STRING, 
 			"path", 
@@ -1894,21 +1892,21 @@ public final class HierarchyIPackageImpl
 		namespacetoprefixmapNamespacePersistence = new PersistenceImpl ();
 		namespacetoprefixmapNamespacePersistence.iSetIClass(ConstraintsIPackage.I_INSTANCE.getPersistenceIClass());
 		namespacetoprefixmapNamespacePersistence.setSize( 512 );
-		addAnnotationToElement((IModelElement)(namespaceToPrefixMapIClass.getAllProperties(true).get(0)), namespacetoprefixmapNamespacePersistence);
+		addAnnotationToElement(namespaceToPrefixMapIClass.getAllProperties(true).get(0), namespacetoprefixmapNamespacePersistence);
 		
 		
 		PersistenceImpl namespacetoprefixmapPrefixPersistence;
 		namespacetoprefixmapPrefixPersistence = new PersistenceImpl ();
 		namespacetoprefixmapPrefixPersistence.iSetIClass(ConstraintsIPackage.I_INSTANCE.getPersistenceIClass());
 		namespacetoprefixmapPrefixPersistence.setSize( 64 );
-		addAnnotationToElement((IModelElement)(namespaceToPrefixMapIClass.getAllProperties(true).get(2)), namespacetoprefixmapPrefixPersistence);
+		addAnnotationToElement(namespaceToPrefixMapIClass.getAllProperties(true).get(2), namespacetoprefixmapPrefixPersistence);
 		
 		
 		PersistenceImpl xpathPathPersistence;
 		xpathPathPersistence = new PersistenceImpl ();
 		xpathPathPersistence.iSetIClass(ConstraintsIPackage.I_INSTANCE.getPersistenceIClass());
 		xpathPathPersistence.setSize( 4000 );
-		addAnnotationToElement((IModelElement)(aXPathIClass.getAllProperties(true).get(0)), xpathPathPersistence);
+		addAnnotationToElement(aXPathIClass.getAllProperties(true).get(0), xpathPathPersistence);
 		
 		
     } // end of initAnnotationsForAllElements

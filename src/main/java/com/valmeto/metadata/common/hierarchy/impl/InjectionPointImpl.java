@@ -307,10 +307,10 @@ public class InjectionPointImpl extends IObjectImpl implements
 	 */
 	public static void initIProperties(){
 		PROPERTY_ID = 0;
-		Properties.FOREIGN_KEY = (IProperty) HierarchyIPackage.I_INSTANCE.getInjectionPointIClass().getAllProperties(true).get(PROPERTY_ID);
+		Properties.FOREIGN_KEY = HierarchyIPackage.I_INSTANCE.getInjectionPointIClass().getAllProperties(true).get(PROPERTY_ID);
 		PROPERTY_ID = 1;
-		Properties.PRIMARY_KEY = (IProperty) HierarchyIPackage.I_INSTANCE.getInjectionPointIClass().getAllProperties(true).get(PROPERTY_ID);
+		Properties.PRIMARY_KEY = HierarchyIPackage.I_INSTANCE.getInjectionPointIClass().getAllProperties(true).get(PROPERTY_ID);
 		PROPERTY_ID = 2;
-		Properties.PATH = (IProperty) HierarchyIPackage.I_INSTANCE.getInjectionPointIClass().getAllProperties(true).get(PROPERTY_ID);
+		Properties.PATH = HierarchyIPackage.I_INSTANCE.getInjectionPointIClass().getAllProperties(true).get(PROPERTY_ID);
 	}
 }

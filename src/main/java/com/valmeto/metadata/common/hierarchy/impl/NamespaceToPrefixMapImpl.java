@@ -365,13 +365,13 @@ public class NamespaceToPrefixMapImpl extends IObjectImpl
 	public static void initIProperties() {
 
 		PROPERTY_ID = 0;
-		Properties.NAMESPACE = (IProperty) HierarchyIPackage.I_INSTANCE.getNamespaceToPrefixMapIClass().getAllProperties(true).get(
+		Properties.NAMESPACE = HierarchyIPackage.I_INSTANCE.getNamespaceToPrefixMapIClass().getAllProperties(true).get(
 				NamespaceToPrefixMapImpl.PROPERTY_ID);
 		PROPERTY_ID = 1;
-		Properties.NAMESPACE_REF = (IProperty) HierarchyIPackage.I_INSTANCE.getNamespaceToPrefixMapIClass().getAllProperties(true).get(
+		Properties.NAMESPACE_REF = HierarchyIPackage.I_INSTANCE.getNamespaceToPrefixMapIClass().getAllProperties(true).get(
 				NamespaceToPrefixMapImpl.PROPERTY_ID);
 		PROPERTY_ID = 2;
-		Properties.PREFIX = (IProperty) HierarchyIPackage.I_INSTANCE.getNamespaceToPrefixMapIClass().getAllProperties(true).get(
+		Properties.PREFIX = HierarchyIPackage.I_INSTANCE.getNamespaceToPrefixMapIClass().getAllProperties(true).get(
 				NamespaceToPrefixMapImpl.PROPERTY_ID);
 
 	}

@@ -520,7 +520,7 @@ public class RHComponentImpl extends IObjectImpl implements RHComponent
 	}
 
 	/**
-	 * Dispatches exactly as iGet(IProperty) does; the encrypted flag is not read.
+	 * Dispatches exactly as iGetdoes; the encrypted flag is not read.
 	 */
 	public Object iGet(IProperty iProperty, boolean encrypted) 
 	{
@@ -875,28 +875,28 @@ public class RHComponentImpl extends IObjectImpl implements RHComponent
 	{
 				
 		PROPERTY_ID = 0;
-		com.valmeto.metadata.common.hierarchy.RHComponent.Properties.ENFORCE_UNIQUENESS=(IProperty) HierarchyIPackage.I_INSTANCE.getRHComponentIClass().getAllProperties(true).get(PROPERTY_ID);
+		com.valmeto.metadata.common.hierarchy.RHComponent.Properties.ENFORCE_UNIQUENESS=HierarchyIPackage.I_INSTANCE.getRHComponentIClass().getAllProperties(true).get(PROPERTY_ID);
 				
 		PROPERTY_ID = 1;
-		com.valmeto.metadata.common.hierarchy.RHComponent.Properties.GENERATE_ATTRIBUTE_WHEN_NULL=(IProperty) HierarchyIPackage.I_INSTANCE.getRHComponentIClass().getAllProperties(true).get(PROPERTY_ID);
+		com.valmeto.metadata.common.hierarchy.RHComponent.Properties.GENERATE_ATTRIBUTE_WHEN_NULL=HierarchyIPackage.I_INSTANCE.getRHComponentIClass().getAllProperties(true).get(PROPERTY_ID);
 				
 		PROPERTY_ID = 2;
-		com.valmeto.metadata.common.hierarchy.RHComponent.Properties.GENERATE_TAG_WHEN_NULL=(IProperty) HierarchyIPackage.I_INSTANCE.getRHComponentIClass().getAllProperties(true).get(PROPERTY_ID);
+		com.valmeto.metadata.common.hierarchy.RHComponent.Properties.GENERATE_TAG_WHEN_NULL=HierarchyIPackage.I_INSTANCE.getRHComponentIClass().getAllProperties(true).get(PROPERTY_ID);
 				
 		PROPERTY_ID = 3;
-		com.valmeto.metadata.common.hierarchy.RHComponent.Properties.SCHEMA=(IProperty) HierarchyIPackage.I_INSTANCE.getRHComponentIClass().getAllProperties(true).get(PROPERTY_ID);
+		com.valmeto.metadata.common.hierarchy.RHComponent.Properties.SCHEMA=HierarchyIPackage.I_INSTANCE.getRHComponentIClass().getAllProperties(true).get(PROPERTY_ID);
 				
 		PROPERTY_ID = 4;
-		com.valmeto.metadata.common.hierarchy.RHComponent.Properties.SORTED_INPUT=(IProperty) HierarchyIPackage.I_INSTANCE.getRHComponentIClass().getAllProperties(true).get(PROPERTY_ID);
+		com.valmeto.metadata.common.hierarchy.RHComponent.Properties.SORTED_INPUT=HierarchyIPackage.I_INSTANCE.getRHComponentIClass().getAllProperties(true).get(PROPERTY_ID);
 				
 		PROPERTY_ID = 5;
-		com.valmeto.metadata.common.hierarchy.RHComponent.Properties.VALIDATION_TYPE=(IProperty) HierarchyIPackage.I_INSTANCE.getRHComponentIClass().getAllProperties(true).get(PROPERTY_ID);
+		com.valmeto.metadata.common.hierarchy.RHComponent.Properties.VALIDATION_TYPE=HierarchyIPackage.I_INSTANCE.getRHComponentIClass().getAllProperties(true).get(PROPERTY_ID);
 				
 		PROPERTY_ID = 6;
-		com.valmeto.metadata.common.hierarchy.RHComponent.Properties.GROUPS=(IProperty) HierarchyIPackage.I_INSTANCE.getRHComponentIClass().getAllProperties(true).get(PROPERTY_ID);
+		com.valmeto.metadata.common.hierarchy.RHComponent.Properties.GROUPS=HierarchyIPackage.I_INSTANCE.getRHComponentIClass().getAllProperties(true).get(PROPERTY_ID);
 				
 		PROPERTY_ID = 7;
-		com.valmeto.metadata.common.hierarchy.RHComponent.Properties.NAMESPACES=(IProperty) HierarchyIPackage.I_INSTANCE.getRHComponentIClass().getAllProperties(true).get(PROPERTY_ID);
+		com.valmeto.metadata.common.hierarchy.RHComponent.Properties.NAMESPACES=HierarchyIPackage.I_INSTANCE.getRHComponentIClass().getAllProperties(true).get(PROPERTY_ID);
 				
 	}
 }

@@ -382,12 +382,12 @@ public class RHGroupImpl extends IObjectImpl implements RHGroup
 		int index=0;
 		//Sequence 0
 		PROPERTY_ID = index++;
-		RHGroup.Properties.PORT = (IProperty)HierarchyIPackage.I_INSTANCE.getRHGroupIClass().getAllProperties(true).get(PROPERTY_ID);
+		RHGroup.Properties.PORT = HierarchyIPackage.I_INSTANCE.getRHGroupIClass().getAllProperties(true).get(PROPERTY_ID);
 		
 		PROPERTY_ID = index++;
-		RHGroup.Properties.INJECTION_POINTS = (IProperty) HierarchyIPackage.I_INSTANCE.getRHGroupIClass().getAllProperties(true).get(PROPERTY_ID);
+		RHGroup.Properties.INJECTION_POINTS = HierarchyIPackage.I_INSTANCE.getRHGroupIClass().getAllProperties(true).get(PROPERTY_ID);
 
 		PROPERTY_ID = index++;
-		RHGroup.Properties.PORTS = (IProperty)HierarchyIPackage.I_INSTANCE.getRHGroupIClass().getAllProperties(true).get(PROPERTY_ID);
+		RHGroup.Properties.PORTS = HierarchyIPackage.I_INSTANCE.getRHGroupIClass().getAllProperties(true).get(PROPERTY_ID);
 	}
 }

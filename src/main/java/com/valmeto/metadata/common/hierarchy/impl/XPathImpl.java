@@ -234,6 +234,6 @@ public class XPathImpl extends IObjectImpl implements XPath
 		int index=0;
 		//Sequence 0
 		PROPERTY_ID = index++;
-		XPath.Properties.PATH = (IProperty)HierarchyIPackage.I_INSTANCE.getXPathIClass().getAllProperties(true).get(PROPERTY_ID);
+		XPath.Properties.PATH = HierarchyIPackage.I_INSTANCE.getXPathIClass().getAllProperties(true).get(PROPERTY_ID);
 	}
 }

@@ -169,16 +169,14 @@ public class LogicalresourceIFactoryImpl extends IFactoryImpl implements Logical
 	public LogicalResource createLogicalResource()
 	{
 		  // Creates a plain instance that is not a proxy and has no identity set.
-		  LogicalResourceImpl logicalResourceImpl = new LogicalResourceImpl();
-		  return logicalResourceImpl;
+		  return new LogicalResourceImpl();
 	}
 	
     /**
      * For internal use only
      */
     private LogicalResource createLogicalResourceProxy(IIdentity identity) {
-          LogicalResourceImpl logicalResourceImpl = new LogicalResourceImpl(identity);
-          return logicalResourceImpl;
+          return new LogicalResourceImpl(identity);
     }
 
 	/**

@@ -57,7 +57,7 @@ public final class LogicalresourceIPackageImpl extends IPackageImpl	implements L
 	 */
 	private static CoreIPackageImpl theComInformaticaMetadataCommonCoreIPackage = (CoreIPackageImpl)CoreIPackage.I_INSTANCE;
 	
-	private static IcoreIPackageImpl theComInformaticaImfIcoreIPackage = (IcoreIPackageImpl)(Object)IcoreIPackage.I_INSTANCE;
+	private static IcoreIPackageImpl theComInformaticaImfIcoreIPackage = (IcoreIPackageImpl)IcoreIPackage.I_INSTANCE;
 	
 	
     /**
@@ -244,7 +244,7 @@ public final class LogicalresourceIPackageImpl extends IPackageImpl	implements L
 	    		// NamedElement super class provides the features that LogicalResourceImpl routes
 	    		// to its superclass for ids below 2.
 	    		assert (logicalResourceIClass instanceof IClassInternal);
-	    		((IClassInternal)(IClassInternal) logicalResourceIClass).setSuperClass(CoreIPackage.I_INSTANCE.getNamedElementIClass());
+	    		((IClassInternal) logicalResourceIClass).setSuperClass(CoreIPackage.I_INSTANCE.getNamedElementIClass());
 	     	
 	     	}
 	    
