@@ -33,7 +33,7 @@ public class DatasourceIFactoryImpl extends IFactoryImpl implements DatasourceIF
 
         switch (((ITypeInternal)type).getTypeId()) {
 
-            case 0:
+            case DatasourceIPackageImpl.DATA_SOURCE:
                 return (T)createDataSource();
 
             default:
@@ -78,7 +78,7 @@ public class DatasourceIFactoryImpl extends IFactoryImpl implements DatasourceIF
         }
 
         switch (((ITypeInternal)type).getTypeId()) {
-            case 0:
+            case DatasourceIPackageImpl.DATA_SOURCE:
                 return (T)createDataSourceProxy(identity);
             default:
                 throw new IllegalArgumentException(ImfMsg.THE_CLASS_type_IS_NOT_A_VALID_CLASSIFIER ,

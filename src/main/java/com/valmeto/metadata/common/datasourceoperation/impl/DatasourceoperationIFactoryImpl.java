@@ -32,11 +32,11 @@ public class DatasourceoperationIFactoryImpl extends IFactoryImpl implements Dat
         // package.
         if (getPackage().getTypes().contains(iClass)) {
                 switch (((ITypeInternal)iClass).getTypeId()) {
-                    case 1: return (T)createDataAccessGroup();
-                    case 2: return (T)createCallCapability();
-                    case 3: return (T)createLookupCapability();
-                    case 4: return (T)createReadCapability();
-                    case 5: return (T)createWriteCapability();
+                    case DatasourceoperationIPackageImpl.DATA_ACCESS_GROUP: return (T)createDataAccessGroup();
+                    case DatasourceoperationIPackageImpl.CALL_CAPABILITY: return (T)createCallCapability();
+                    case DatasourceoperationIPackageImpl.LOOKUP_CAPABILITY: return (T)createLookupCapability();
+                    case DatasourceoperationIPackageImpl.READ_CAPABILITY: return (T)createReadCapability();
+                    case DatasourceoperationIPackageImpl.WRITE_CAPABILITY: return (T)createWriteCapability();
                     default:
     
                         throw new IllegalArgumentException(

@@ -34,28 +34,28 @@ public class HierarchyIFactoryImpl extends IFactoryImpl
     // Type ids 0 to 7 follow the package's type order; id 8 is the XMLValidationType datatype, so
     // it has no case here.
     switch (((ITypeInternal)iClass).getTypeId(  )) {
-      case 0:
+      case HierarchyIPackageImpl.H_COMPONENT:
         return (T) createHComponent();
 
-      case 1:
+      case HierarchyIPackageImpl.H_GROUP:
         return (T) createHGroup();
 
-      case 2:
+      case HierarchyIPackageImpl.H_PORT:
         return (T) createHPort();
 
-      case 3:
+      case HierarchyIPackageImpl.INJECTION_POINT:
         return (T) createInjectionPoint();
 
-      case 4:
+      case HierarchyIPackageImpl.NAMESPACE_TO_PREFIX_MAP:
         return (T) createNamespaceToPrefixMap();
 
-      case 5:
+      case HierarchyIPackageImpl.R_H_COMPONENT:
         return (T) createRHComponent();
 
-      case 6:
+      case HierarchyIPackageImpl.R_H_GROUP:
         return (T) createRHGroup();
 
-      case 7:
+      case HierarchyIPackageImpl.X_PATH:
         return (T) createXPath();
 
       default:
@@ -96,7 +96,7 @@ public class HierarchyIFactoryImpl extends IFactoryImpl
   public Object datatypeFromString( IDatatype iDataType, String initialValue ) {
 
     switch (((ITypeInternal)iDataType).getTypeId(  )) {
-      case 8:
+      case HierarchyIPackageImpl.X_M_L_VALIDATION_TYPE:
         // The string must exactly match a constant name, as produced by datatypeToString.
         Object result = com.valmeto.metadata.common.hierarchy.XMLValidationType.valueOf(initialValue);
         if(null == result) {
@@ -113,7 +113,7 @@ public class HierarchyIFactoryImpl extends IFactoryImpl
   public String datatypeToString( IDatatype iDataType, Object value ) {
 
     switch (((IDatatypeInternal)iDataType).getTypeId(  )) {
-      case 8:
+      case HierarchyIPackageImpl.X_M_L_VALIDATION_TYPE:
         // A null value maps to null rather than failing; any other value must be an
         // XMLValidationType.
         return null == value ? null : ((com.valmeto.metadata.common.hierarchy.XMLValidationType) value).name();

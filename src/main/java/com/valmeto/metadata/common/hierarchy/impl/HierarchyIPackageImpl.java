@@ -881,7 +881,7 @@ public final class HierarchyIPackageImpl
 		// generateChildlessRows 
 		initIProperty(
 			this.aHComponentIClass.getAllProperties(true)
-				.get(0), 
+				.get(H_COMPONENT__GENERATE_CHILDLESS_ROWS), 
 			ICoreDatatypes.I_BOOLEAN, 
 			"generateChildlessRows", 
 			false, 
@@ -911,7 +911,7 @@ public final class HierarchyIPackageImpl
 		// schema 
 		initIProperty(
 			this.aHComponentIClass.getAllProperties(true)
-				.get(1), 
+				.get(H_COMPONENT__SCHEMA), 
 			theComInformaticaMetadataCommonXsdIPackage.getSchemaIClass(), 
 			"schema", 
 			DEFAULT_PROPERTY_VALUE, 
@@ -941,7 +941,7 @@ public final class HierarchyIPackageImpl
 		// validationType 
 		initIProperty(
 			this.aHComponentIClass.getAllProperties(true)
-				.get(2), 
+				.get(H_COMPONENT__VALIDATION_TYPE), 
 			getXMLValidationTypeIClass(), 
 			"validationType", 
 			XMLValidationType.noValidation, 
@@ -971,7 +971,7 @@ public final class HierarchyIPackageImpl
 		// groups 
 		initIProperty(
 			this.aHComponentIClass.getAllProperties(true)
-				.get(3), 
+				.get(H_COMPONENT__GROUPS), 
 			getHGroupIClass(), 
 			"groups", 
 			DEFAULT_PROPERTY_VALUE, 
@@ -1001,7 +1001,7 @@ public final class HierarchyIPackageImpl
 		// namespaces 
 		initIProperty(
 			this.aHComponentIClass.getAllProperties(true)
-				.get(4), 
+				.get(H_COMPONENT__NAMESPACES), 
 			getNamespaceToPrefixMapIClass(), 
 			"namespaces", 
 			DEFAULT_PROPERTY_VALUE, 
@@ -1049,7 +1049,7 @@ public final class HierarchyIPackageImpl
 		// port 
 		initIProperty(
 			this.aHGroupIClass.getAllProperties(true)
-				.get(0), 
+				.get(H_GROUP__PORT), 
 			theComInformaticaMetadataCommonTypesystemTypelibraryIPackage.getComplexTypeIClass(), 
 			"port", 
 			DEFAULT_PROPERTY_VALUE, 
@@ -1079,7 +1079,7 @@ public final class HierarchyIPackageImpl
 		// path 
 		initIProperty(
 			this.aHGroupIClass.getAllProperties(true)
-				.get(1), 
+				.get(H_GROUP__PATH), 
 			getXPathIClass(), 
 			"path", 
 			DEFAULT_PROPERTY_VALUE, 
@@ -1109,7 +1109,7 @@ public final class HierarchyIPackageImpl
 		// ports 
 		initIProperty(
 			this.aHGroupIClass.getAllProperties(true)
-				.get(2), 
+				.get(H_GROUP__PORTS), 
 			getHPortIClass(), 
 			"ports", 
 			DEFAULT_PROPERTY_VALUE, 
@@ -1157,7 +1157,7 @@ public final class HierarchyIPackageImpl
 		// feature 
 		initIProperty(
 			this.aHPortIClass.getAllProperties(true)
-				.get(0), 
+				.get(H_PORT__FEATURE), 
 			theComInformaticaMetadataCommonTypesystemTypelibraryIPackage.getStructuralFeatureIClass(), 
 			"feature", 
 			DEFAULT_PROPERTY_VALUE, 
@@ -1187,7 +1187,7 @@ public final class HierarchyIPackageImpl
 		// path 
 		initIProperty(
 			this.aHPortIClass.getAllProperties(true)
-				.get(1), 
+				.get(H_PORT__PATH), 
 			getXPathIClass(), 
 			"path", 
 			DEFAULT_PROPERTY_VALUE, 
@@ -1235,7 +1235,7 @@ public final class HierarchyIPackageImpl
 		// foreignKey 
 		initIProperty(
 			this.injectionPointIClass.getAllProperties(true)
-				.get(0), 
+				.get(INJECTION_POINT__FOREIGN_KEY), 
 			theComInformaticaMetadataCommonTypesystemTypelibraryIPackage.getStructuralFeatureIClass(), 
 			"foreignKey", 
 			DEFAULT_PROPERTY_VALUE, 
@@ -1265,7 +1265,7 @@ public final class HierarchyIPackageImpl
 		// primaryKey 
 		initIProperty(
 			this.injectionPointIClass.getAllProperties(true)
-				.get(1), 
+				.get(INJECTION_POINT__PRIMARY_KEY), 
 			theComInformaticaMetadataCommonTypesystemTypelibraryIPackage.getStructuralFeatureIClass(), 
 			"primaryKey", 
 			DEFAULT_PROPERTY_VALUE, 
@@ -1295,7 +1295,7 @@ public final class HierarchyIPackageImpl
 		// path 
 		initIProperty(
 			this.injectionPointIClass.getAllProperties(true)
-				.get(2), 
+				.get(INJECTION_POINT__PATH), 
 			getXPathIClass(), 
 			"path", 
 			DEFAULT_PROPERTY_VALUE, 
@@ -1343,7 +1343,7 @@ public final class HierarchyIPackageImpl
 		// namespace 
 		initIProperty(
 			this.namespaceToPrefixMapIClass.getAllProperties(true)
-				.get(0), 
+				.get(NAMESPACE_TO_PREFIX_MAP__NAMESPACE), 
 			ICoreDatatypes.I_STRING, 
 			"namespace", 
 			"", 
@@ -1373,7 +1373,7 @@ public final class HierarchyIPackageImpl
         // namespaceRef
         initIProperty(
             this.namespaceToPrefixMapIClass.getAllProperties(true)
-                .get(1), 
+                .get(NAMESPACE_TO_PREFIX_MAP__NAMESPACE_REF), 
             theComInformaticaMetadataCommonXsdIPackage.getNamespaceRefIClass(), 
             "namespaceRef", 
             DEFAULT_PROPERTY_VALUE, 
@@ -1403,7 +1403,7 @@ public final class HierarchyIPackageImpl
         // prefix
         initIProperty(
             this.namespaceToPrefixMapIClass.getAllProperties(true)
-                .get(2), 
+                .get(NAMESPACE_TO_PREFIX_MAP__PREFIX), 
             ICoreDatatypes.I_STRING, 
             "prefix", 
             "", 
@@ -1451,7 +1451,7 @@ public final class HierarchyIPackageImpl
 		// enforceUniqueness 
 		initIProperty(
 			this.aRHComponentIClass.getAllProperties(true)
-				.get(0), 
+				.get(R_H_COMPONENT__ENFORCE_UNIQUENESS), 
 			ICoreDatatypes.I_BOOLEAN, 
 			"enforceUniqueness", 
 			false, 
@@ -1481,7 +1481,7 @@ public final class HierarchyIPackageImpl
 		// generateAttributeWhenNull 
 		initIProperty(
 			this.aRHComponentIClass.getAllProperties(true)
-				.get(1), 
+				.get(R_H_COMPONENT__GENERATE_ATTRIBUTE_WHEN_NULL), 
 			ICoreDatatypes.I_BOOLEAN, 
 			"generateAttributeWhenNull", 
 			false, 
@@ -1511,7 +1511,7 @@ public final class HierarchyIPackageImpl
 		// generateTagWhenNull 
 		initIProperty(
 			this.aRHComponentIClass.getAllProperties(true)
-				.get(2), 
+				.get(R_H_COMPONENT__GENERATE_TAG_WHEN_NULL), 
 			ICoreDatatypes.I_BOOLEAN, 
 			"generateTagWhenNull", 
 			false, 
@@ -1541,7 +1541,7 @@ public final class HierarchyIPackageImpl
 		// schema 
 		initIProperty(
 			this.aRHComponentIClass.getAllProperties(true)
-				.get(3), 
+				.get(R_H_COMPONENT__SCHEMA), 
 			theComInformaticaMetadataCommonXsdIPackage.getSchemaIClass(), 
 			"schema", 
 			DEFAULT_PROPERTY_VALUE, 
@@ -1571,7 +1571,7 @@ public final class HierarchyIPackageImpl
 		// sortedInput 
 		initIProperty(
 			this.aRHComponentIClass.getAllProperties(true)
-				.get(4), 
+				.get(R_H_COMPONENT__SORTED_INPUT), 
 			ICoreDatatypes.I_BOOLEAN, 
 			"sortedInput", 
 			false, 
@@ -1601,7 +1601,7 @@ public final class HierarchyIPackageImpl
 		// validationType 
 		initIProperty(
 			this.aRHComponentIClass.getAllProperties(true)
-				.get(5), 
+				.get(R_H_COMPONENT__VALIDATION_TYPE), 
 			getXMLValidationTypeIClass(), 
 			"validationType", 
 			XMLValidationType.noValidation, 
@@ -1631,7 +1631,7 @@ public final class HierarchyIPackageImpl
 		// groups 
 		initIProperty(
 			this.aRHComponentIClass.getAllProperties(true)
-				.get(6), 
+				.get(R_H_COMPONENT__GROUPS), 
 			getRHGroupIClass(), 
 			"groups", 
 			DEFAULT_PROPERTY_VALUE, 
@@ -1661,7 +1661,7 @@ public final class HierarchyIPackageImpl
 		// namespaces 
 		initIProperty(
 			this.aRHComponentIClass.getAllProperties(true)
-				.get(7), 
+				.get(R_H_COMPONENT__NAMESPACES), 
 			getNamespaceToPrefixMapIClass(), 
 			"namespaces", 
 			DEFAULT_PROPERTY_VALUE, 
@@ -1709,7 +1709,7 @@ public final class HierarchyIPackageImpl
 		// port 
 		initIProperty(
 			this.aRHGroupIClass.getAllProperties(true)
-				.get(0), 
+				.get(R_H_GROUP__PORT), 
 			theComInformaticaMetadataCommonTypesystemTypelibraryIPackage.getComplexTypeIClass(), 
 			"port", 
 			DEFAULT_PROPERTY_VALUE, 
@@ -1739,7 +1739,7 @@ public final class HierarchyIPackageImpl
 		// injectionPoints 
 		initIProperty(
 			this.aRHGroupIClass.getAllProperties(true)
-				.get(1), 
+				.get(R_H_GROUP__INJECTION_POINTS), 
 			getInjectionPointIClass(), 
 			"injectionPoints", 
 			DEFAULT_PROPERTY_VALUE, 
@@ -1769,7 +1769,7 @@ public final class HierarchyIPackageImpl
 		// ports 
 		initIProperty(
 			this.aRHGroupIClass.getAllProperties(true)
-				.get(2), 
+				.get(R_H_GROUP__PORTS), 
 			getHPortIClass(), 
 			"ports", 
 			DEFAULT_PROPERTY_VALUE, 
@@ -1817,7 +1817,7 @@ public final class HierarchyIPackageImpl
 		// path 
 		initIProperty(
 			this.aXPathIClass.getAllProperties(true)
-				.get(0), 
+				.get(X_PATH__PATH), 
 			ICoreDatatypes.I_STRING, 
 			"path", 
 			"", 
@@ -1892,21 +1892,21 @@ public final class HierarchyIPackageImpl
 		namespacetoprefixmapNamespacePersistence = new PersistenceImpl ();
 		namespacetoprefixmapNamespacePersistence.iSetIClass(ConstraintsIPackage.I_INSTANCE.getPersistenceIClass());
 		namespacetoprefixmapNamespacePersistence.setSize( 512 );
-		addAnnotationToElement(namespaceToPrefixMapIClass.getAllProperties(true).get(0), namespacetoprefixmapNamespacePersistence);
+		addAnnotationToElement(namespaceToPrefixMapIClass.getAllProperties(true).get(NAMESPACE_TO_PREFIX_MAP__NAMESPACE), namespacetoprefixmapNamespacePersistence);
 		
 		
 		PersistenceImpl namespacetoprefixmapPrefixPersistence;
 		namespacetoprefixmapPrefixPersistence = new PersistenceImpl ();
 		namespacetoprefixmapPrefixPersistence.iSetIClass(ConstraintsIPackage.I_INSTANCE.getPersistenceIClass());
 		namespacetoprefixmapPrefixPersistence.setSize( 64 );
-		addAnnotationToElement(namespaceToPrefixMapIClass.getAllProperties(true).get(2), namespacetoprefixmapPrefixPersistence);
+		addAnnotationToElement(namespaceToPrefixMapIClass.getAllProperties(true).get(NAMESPACE_TO_PREFIX_MAP__PREFIX), namespacetoprefixmapPrefixPersistence);
 		
 		
 		PersistenceImpl xpathPathPersistence;
 		xpathPathPersistence = new PersistenceImpl ();
 		xpathPathPersistence.iSetIClass(ConstraintsIPackage.I_INSTANCE.getPersistenceIClass());
 		xpathPathPersistence.setSize( 4000 );
-		addAnnotationToElement(aXPathIClass.getAllProperties(true).get(0), xpathPathPersistence);
+		addAnnotationToElement(aXPathIClass.getAllProperties(true).get(X_PATH__PATH), xpathPathPersistence);
 		
 		
     } // end of initAnnotationsForAllElements
